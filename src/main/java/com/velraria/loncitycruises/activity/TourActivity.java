@@ -1,0 +1,173 @@
+package com.velraria.loncitycruises.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.apollographql.apollo.ApolloQueryCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.velraria.loncitycruises.GetTourQuery;
+import com.velraria.loncitycruises.R;
+import com.velraria.loncitycruises.adapter.PhotoPagerAdapter;
+import com.velraria.loncitycruises.databinding.ActivityTourBinding;
+import com.velraria.loncitycruises.fragment.Tour;
+import com.velraria.loncitycruises.fragment.TourMedia;
+import com.velraria.loncitycruises.fragment.TourSettings;
+import com.velraria.loncitycruises.model.TourReviewRequest;
+import com.velraria.loncitycruises.utility.AppUtils;
+import com.velraria.loncitycruises.utility.TourFragmentUtils;
+import com.velraria.loncitycruises.utility.Utils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one tour loaded by GraphQL: a photo pager, English texts, a map marker, the price and a
+ * buy button leading to checkout.
+ */
+public class TourActivity extends BaseActivity {
+    private ActivityTourBinding binding;
+    private List<TourMedia> tourMediaList = new ArrayList<>();
+    private  String tourId, bookingTypeId, propertyId;
+    private GoogleMap googleMap;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tour);
+        init();
+        // The property id is read before either fetch so that both calls below pass it along.
+        if (getIntent().getStringExtra("proeprtyId_key") != null) {
+            propertyId = getIntent().getStringExtra("proeprtyId_key");
+        }
+        //from tourId
+        if (getIntent().getStringExtra("tourId_key") != null) {
+            tourId = getIntent().getStringExtra("tourId_key");
+            fetchTour(tourId, bookingTypeId, propertyId);
+        }
+        //from bookingType
+        if (getIntent().getStringExtra("bookingType_key") != null) {
+            bookingTypeId = getIntent().getStringExtra("bookingType_key");
+            fetchTour(tourId, bookingTypeId, propertyId);
+        }
+    }
+
+    /**
+     * The map loads asynchronously, so googleMap stays null until onMapReady has run.
+     */
+    private void init() {
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(new OnMapReadyCallback() {
+            @Override
+            public void onMapReady(GoogleMap map) {
+                googleMap = map;
+                googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+            }
+        });
+    }
+
+    /**
+     * The query runs on the io scheduler and its result is delivered on the main thread. The
+     * subscription is kept in mCompositeDisposable.
+     */
+    private void fetchTour(String tourId, String bookingTypeId, String propertyId) {
+        binding.stateful.showLoading();
+        GetTourQuery getTourQuery = GetTourQuery.builder().tourId(tourId).bookingTypeId(bookingTypeId).propertyId(propertyId).build();
+        ApolloQueryCall<GetTourQuery.Data> queryCall = app.getCompassApi().getApolloClient().query(getTourQuery);
+        mCompositeDisposable.add(Rx2Apollo.from(queryCall).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Response<GetTourQuery.Data>>() {
+            @Override
+            public void onNext(Response<GetTourQuery.Data> response) {
+               configureView(response.data());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+                binding.stateful.showContent();
+            }
+        }));
+    }
+
+    /**
+     * Only the first search result is used. A null or empty result list leaves the screen as it
+     * is.
+     */
+    private void configureView(GetTourQuery.Data data) {
+        if(data.searchTours() != null && data.searchTours().size() >= 1) {
+            Tour tour = data.searchTours().get(0).fragments().tour();
+            binding.tvBuynow.setOnClickListener(view -> {
+
+                // The booking type id arrives as a string and is parsed with Integer.valueOf,
+                // which throws NumberFormatException for non-numeric text. The request object is
+                // stored under the "tourId_key" key.
+                TourReviewRequest tourReviewRequest = new TourReviewRequest(tour.propertyId(), Integer.valueOf(tour.bookingTypeId()), true, tour.tourId());
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("tourId_key",tourReviewRequest);
+                AppUtils.callActivityWithExtras(TourActivity.this, CommerceActivity.class, false, bundle);
+            });
+            // The list is cleared before it is refilled so that a second load, such as the double
+            // fetch in onCreate, does not duplicate photos.
+            tourMediaList.clear();
+            tourMediaList.addAll(TourFragmentUtils.getMediasItemByTour(tour));
+            binding.viewPager.setAdapter(new PhotoPagerAdapter(this, tourMediaList));
+            binding.viewPager.setOffscreenPageLimit(0);
+            binding.pageIndicator.setupWithViewPager(binding.viewPager);
+            // The label is built from the list size, for example 3 media items give "3 Photos".
+            binding.tvPhotosCount.setText(tourMediaList.size()+" Photos");
+
+            // All localized lookups on this screen ask for the "en" entry.
+            binding.tvTourTitle.setText(TourFragmentUtils.getTourLocalizedInfo(tour,"title","en").value());
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"description","en"),binding.tvShortDesc);
+
+            TourSettings cityName = TourFragmentUtils.getTourSetting(tour,"address.tourCity");
+            if(cityName != null)
+                binding.tvCity.setText(cityName.value());
+
+            TourSettings lat = TourFragmentUtils.getTourSetting(tour,"address.latitude");
+            TourSettings lng = TourFragmentUtils.getTourSetting(tour,"address.longitude");
+            if(lat != null && lng != null) {
+                if (lat.value() != null && lng.value() != null) {
+                    // Float.parseFloat throws NumberFormatException if a coordinate setting is not
+                    // numeric.
+                    float latitude = Float.parseFloat(lat.value());
+                    float longitude = Float.parseFloat(lng.value());
+                    LatLng latLngDest = new LatLng(latitude, longitude);
+
+                    BitmapDescriptor naviLocationIcon = Utils.getBitmapDescriptorVector(app, R.drawable.ic_location_on_black);
+                    MarkerOptions markerDest = new MarkerOptions().position(latLngDest).infoWindowAnchor(1.7f, .25f).icon(naviLocationIcon);
+                    googleMap.addMarker(markerDest);
+                    // Zoom level 10 centres the camera on the destination at roughly city scale.
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngDest, 10));
+                }
+            }
+            TourSettings price = TourFragmentUtils.getTourSetting(tour,"displayPrice");
+            if(price != null) {
+                binding.tvDisplayPrice.setText(price.value());
+                // replaceAll takes a regex, so the dollar sign has to be escaped. Every "$"
+                // becomes "+", for example "$45" becomes "Rewards +45".
+                String point = "Rewards "+price.value().replaceAll("\\$" , "+");
+                binding.tvReward.setText(point);
+            }
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"dressCode","en"),binding.tvDresscode);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"whatYouGet","en"),binding.tvWhatYouGet);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"whereToMeet","en"),binding.tvWhereToMeet);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"schedule","en"),binding.tvSchedules);
+        }
+    }
+}
