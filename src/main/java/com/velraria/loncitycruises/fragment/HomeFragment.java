@@ -94,7 +94,7 @@ public class HomeFragment extends Fragment {
             query = GetToursQuery.builder().propertyId(property.getPropertyId()).build();
         } else query = GetToursQuery.builder().propertyId(getResources().getString(R.string.propertyId)).build();
 
-        ApolloQueryCall call = app.getCompassApi().getApolloClient().query(query);
+        ApolloQueryCall<GetToursQuery.Data> call = app.getCompassApi().getApolloClient().query(query);
 
         mCompositeDisposable.add(Rx2Apollo.from(call).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

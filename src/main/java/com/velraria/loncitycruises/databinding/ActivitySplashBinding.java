@@ -1,0 +1,15 @@
+package com.velraria.loncitycruises.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Handle for activity_splash. The layout has no views with ids, so there are no fields.
+ */
+@SuppressWarnings("ALL")
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

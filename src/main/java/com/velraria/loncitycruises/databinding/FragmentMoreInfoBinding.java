@@ -1,0 +1,15 @@
+package com.velraria.loncitycruises.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for fragment_more_info. The layout has no ids, so there are no view fields.
+ */
+@SuppressWarnings("ALL")
+public abstract class FragmentMoreInfoBinding extends ViewDataBinding {
+    protected FragmentMoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

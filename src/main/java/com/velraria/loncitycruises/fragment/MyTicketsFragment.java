@@ -1,0 +1,103 @@
+package com.velraria.loncitycruises.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.velraria.loncitycruises.R;
+import com.velraria.loncitycruises.adapter.WalletAdapter;
+import com.velraria.loncitycruises.databinding.AddEmailLayoutBinding;
+import com.velraria.loncitycruises.databinding.FragmentMyTicketsBinding;
+import com.velraria.loncitycruises.extras.Application;
+import com.velraria.loncitycruises.utility.Utils;
+
+/**
+ * Ticket wallet: every stored order as a folding ticket. More tickets are added by booking id and
+ * e-mail through showDialog.
+ */
+public class MyTicketsFragment extends Fragment {
+
+    private Application app;
+    private FragmentMyTicketsBinding binding;
+    private Activity activity;
+
+    public MyTicketsFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_tickets, container, false);
+        activity = getActivity();
+        app = (Application) activity.getApplication();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Also runs on return from SelfServeActivity, whose purchase may have saved an order.
+        setAdapter();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // HomeActivity shows an existing instance again instead of adding a new one, so orders
+        // saved meanwhile (e.g. after a purchase) are picked up here.
+        if (!hidden && binding != null) {
+            setAdapter();
+        }
+    }
+
+    /**
+     * A new adapter over the stored orders, so the list always matches what the order manager
+     * holds.
+     */
+    private void setAdapter() {
+        binding.recyclerView.setAdapter(new WalletAdapter(activity, app.getOrderManager().getOrders()));
+    }
+
+    /**
+     * Asks for a booking id and e-mail and looks the order up. A found order is saved by the
+     * manager and the list is refreshed; an empty result adds nothing.
+     */
+    public void showDialog() {
+        AppCompatDialog dialog = new AppCompatDialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        AddEmailLayoutBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.add_email_layout, null, false);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        dialogBinding.btnAdd.setOnClickListener(v -> {
+            String bookingId = dialogBinding.etBookingId.getText().toString().trim();
+            String email = dialogBinding.etEmail.getText().toString().trim();
+            if (TextUtils.isEmpty(bookingId)) {
+                Utils.showErrorMessage(activity, "Please enter your booking id");
+                return;
+            }
+            if (TextUtils.isEmpty(email)) {
+                Utils.showErrorMessage(activity, "Please enter your e-mail");
+                return;
+            }
+            dialogBinding.btnAdd.setEnabled(false);
+            app.getOrderManager().getOrderBy(bookingId, email.toLowerCase(), null, false, true, orders -> {
+                dialogBinding.btnAdd.setEnabled(true);
+                if (orders.isEmpty()) {
+                    Utils.showErrorMessage(activity, "No reservation found for this booking id and e-mail");
+                    return;
+                }
+                setAdapter();
+                dialog.dismiss();
+            });
+        });
+        dialog.show();
+    }
+}
