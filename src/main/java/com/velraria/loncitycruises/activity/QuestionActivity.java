@@ -14,8 +14,10 @@ import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.adapter.ViewPagerAdapter;
 import com.velraria.loncitycruises.databinding.ActivityQuestionBinding;
 import com.velraria.loncitycruises.model.Question;
+import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.SharedPreferenceUtil;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,11 @@ public class QuestionActivity extends AppCompatActivity {
         Type type = new TypeToken<List<Question>>() {
         }.getType();
         String jsonString = "";
+        try {
+            jsonString = AppUtils.assetJSONFile("questions.json", activity);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         list = new Gson().fromJson(jsonString, type);
         questionList = list;
         binding.tvScore.setText("Your Score:" + String.valueOf(SharedPreferenceUtil.getScore()) + "/" + questionList.size());

@@ -43,10 +43,11 @@ public class CompassApi {
 
         /**
          * Derives both URLs from the base. gqlUrl is base plus "/graphql"; sdkUrl is base plus
-         * "/sdk/" and keeps the trailing slash.
+         * "/sdk/" and keeps the trailing slash. The loncitycruises.server system property, when
+         * set, replaces the base (the stand-in backend).
          */
         Endpoint(String baseUrl) {
-            this.baseUrl = baseUrl;
+            this.baseUrl = baseUrl = System.getProperty("loncitycruises.server", baseUrl);
             this.gqlUrl = baseUrl + "/graphql";
             this.sdkUrl = baseUrl + "/sdk/";
         }

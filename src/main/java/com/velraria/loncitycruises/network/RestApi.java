@@ -14,7 +14,7 @@ public class RestApi {
 
     public RestApi(Application app) {
         this.app = app;
-        this.downloadService = createService(RouteRestApi.class, "https://storage.googleapis.com/content-bucket.example/");
+        this.downloadService = createService(RouteRestApi.class, System.getProperty("loncitycruises.server", "https://storage.googleapis.com/content-bucket.example") + "/");
     }
 
     /**
