@@ -26,7 +26,6 @@ public class AppStart {
     }
 
     private static void print(String name, Activity activity) {
-        activity.getWindow().getDecorView().measure(0, 0);
         System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ")");
         for (String text : Screens.texts(activity.getWindow().getDecorView())) {
             System.out.println("  " + text);

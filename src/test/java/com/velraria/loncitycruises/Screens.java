@@ -12,10 +12,13 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,11 +33,11 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the stand-in once per JVM and points the app at it before any app class reads it. */
+    /** Starts the stand-in once, at the address the build's loncitycruises.server setting names. */
     public static synchronized BackendServer backend() {
         if (server == null) {
-            server = BackendServer.start(0, new File("stubs/backend"));
-            System.setProperty("loncitycruises.server", server.baseUrl());
+            int port = URI.create(System.getProperty("loncitycruises.server")).getPort();
+            server = BackendServer.start(port, new File("stubs/backend"));
         }
         return server;
     }
@@ -42,6 +45,8 @@ public final class Screens {
     /** The manifest's launcher activity, started with the given link (or none), 3 s on. */
     public static Activity launch(android.net.Uri link) throws Exception {
         backend();
+        // A device creates the manifest's providers before the app starts; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (link != null) {
