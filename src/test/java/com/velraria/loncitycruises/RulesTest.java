@@ -46,7 +46,7 @@ public class RulesTest {
     public void mediaComeInAscendingSortOrderWithoutTouchingTheCallersList() {
         Tour tour = tours("greenwich", "sightseeing").get(0);
         assertEquals(Arrays.asList(1, 2, 3), orders(TourFragmentUtils.getMediasItemByTour(tour)));
-        assertEquals("https://images.velraria.com/https://content-bucket.example/img/gre-201-a.jpg",
+        assertEquals("https://images.velraria.com/img/gre-201-a.jpg",
                 TourFragmentUtils.getFirstMediaImageUrl(tour));
 
         List<TourMedia> media = Arrays.asList(media(3), media(1), media(2));
