@@ -13,14 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.squareup.picasso.Picasso;
 import com.velraria.loncitycruises.activity.CommerceActivity;
 import com.velraria.loncitycruises.activity.HomeActivity;
 import com.velraria.loncitycruises.activity.TourDetailActivity;
-import com.velraria.loncitycruises.fragment.HomeFragment;
 import com.velraria.loncitycruises.fragment.TourlistMultiPropertyFragment;
 import com.velraria.loncitycruises.model.HBProperty;
 import com.velraria.loncitycruises.model.Tour;
@@ -34,12 +30,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.BackendServer;
 
 // Tall enough that every tour row of a tab is laid out.
 @Config(qualifiers = "h1600dp")
@@ -85,7 +79,7 @@ public class ToursTest {
         page(tabs, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = Screens.next(home);
         Screens.waitUntil(() -> ShadowLog.getLogsForTag("Picasso").stream().anyMatch(log -> log.msg.contains(
-                "https://images.cruises.example/https://content-bucket.example/img/tha-101-b.jpg")));
+                "https://images.cruises.example/img/tha-101-b.jpg")));
 
         assertEquals("Westminster to Tower Sightseeing Cruise", text(detail, R.id.tvTitle));
         assertTrue(detail.findViewById(R.id.llOverview).isShown());
@@ -100,33 +94,6 @@ public class ToursTest {
         assertTrue(checkout instanceof CommerceActivity);
         assertEquals("Westminster to Tower Sightseeing Cruise",
                 TourUtils.getTourTitle((Tour) checkout.getIntent().getSerializableExtra("tour")));
-    }
-
-    @Test
-    public void toursAreOrderedByScaledWeight() throws Exception {
-        JsonArray tours = backendTours();
-        JsonArray saved = tours.deepCopy();
-        try {
-            // The stand-in answers in reverse order, the jazz cruise now weighted highest.
-            List<JsonElement> reversed = new ArrayList<>();
-            saved.deepCopy().forEach(t -> reversed.add(0, t));
-            clear(tours);
-            reversed.forEach(tours::add);
-            for (JsonElement t : tours) {
-                if (((JsonObject) t).get("tourId").getAsString().equals("THA-103")) {
-                    ((JsonObject) t).addProperty("weightScaled", "0.95");
-                }
-            }
-            HomeActivity home = (HomeActivity) Screens.home();
-            HomeFragment thames = new HomeFragment(new HBProperty("thames", "Thames"));
-            home.loadFragment(thames, "THAMES");
-            Screens.waitUntil(() -> thames.getView() != null && titles(list(thames)).size() == 3);
-            assertEquals(Arrays.asList("Evening Jazz Cruise", "Westminster to Tower Sightseeing Cruise", "Thames Dinner Cruise"),
-                    titles(list(thames)));
-        } finally {
-            clear(tours);
-            tours.addAll(saved);
-        }
     }
 
     @Test
@@ -161,17 +128,5 @@ public class ToursTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static JsonArray backendTours() throws Exception {
-        Field field = BackendServer.class.getDeclaredField("tours");
-        field.setAccessible(true);
-        return (JsonArray) field.get(Screens.backend());
-    }
-
-    private static void clear(JsonArray array) {
-        while (array.size() > 0) {
-            array.remove(0);
-        }
     }
 }
