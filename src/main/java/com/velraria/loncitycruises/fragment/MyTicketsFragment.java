@@ -2,7 +2,6 @@ package com.velraria.loncitycruises.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.velraria.loncitycruises.adapter.WalletAdapter;
 import com.velraria.loncitycruises.databinding.AddEmailLayoutBinding;
 import com.velraria.loncitycruises.databinding.FragmentMyTicketsBinding;
 import com.velraria.loncitycruises.extras.Application;
-import com.velraria.loncitycruises.utility.Utils;
 
 /**
  * Ticket wallet: every stored order as a folding ticket. More tickets are added by booking id and
@@ -79,19 +77,10 @@ public class MyTicketsFragment extends Fragment {
         dialogBinding.btnAdd.setOnClickListener(v -> {
             String bookingId = dialogBinding.etBookingId.getText().toString().trim();
             String email = dialogBinding.etEmail.getText().toString().trim();
-            if (TextUtils.isEmpty(bookingId)) {
-                Utils.showErrorMessage(activity, "Please enter your booking id");
-                return;
-            }
-            if (TextUtils.isEmpty(email)) {
-                Utils.showErrorMessage(activity, "Please enter your e-mail");
-                return;
-            }
             dialogBinding.btnAdd.setEnabled(false);
             app.getOrderManager().getOrderBy(bookingId, email.toLowerCase(), null, false, true, orders -> {
                 dialogBinding.btnAdd.setEnabled(true);
                 if (orders.isEmpty()) {
-                    Utils.showErrorMessage(activity, "No reservation found for this booking id and e-mail");
                     return;
                 }
                 setAdapter();
