@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.Serializable;
-import java.lang.reflect.Method;
 import java.util.Optional;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,18 +57,18 @@ public class CheckoutTest {
         WebView web = checkout.findViewById(R.id.webview);
 
         assertEquals(System.getProperty("loncitycruises.server") + "/sdk/", shadowOf(web).getLastLoadedUrl());
-        String xprops = startPage(web);
+        String xprops = Screens.startPage(web);
         assertTrue(xprops, xprops.startsWith("window.xprops = {"));
         assertTrue(xprops, xprops.contains("bookingTypeId: 101 , propertyId: 'thames'"));
         assertTrue(xprops, xprops.contains("initialPage: '/checkout'"));
         assertTrue(xprops, xprops.contains("primary: { main: '#0b3d6b'}, secondary: { main: '#8a8f98'}"));
         assertFalse(xprops, xprops.contains("billingInfo") || xprops.contains("referralCode"));
 
-        post(web, "scrollListener", "{\"payload\":{\"position\":{\"top\":120.0}}}");
-        post(web, "scrollListener", "{\"payload\":{\"position\":{\"top\":30.0}}}");
+        Screens.post(web, "scrollListener", "{\"payload\":{\"position\":{\"top\":120.0}}}");
+        Screens.post(web, "scrollListener", "{\"payload\":{\"position\":{\"top\":30.0}}}");
         assertEquals(150, web.getScrollY());
 
-        post(web, "googlePayListener", PAY);
+        Screens.post(web, "googlePayListener", PAY);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("resolvePromise(undefined)", shadowOf(web).getLastEvaluatedJavascript());
     }
@@ -87,14 +85,14 @@ public class CheckoutTest {
         assertTrue(thames instanceof HomeFragment);
         RecyclerView tours = thames.getView().findViewById(R.id.recyclerView);
         Screens.waitUntil(() -> tours.getAdapter() != null);
-        row(tours, 0).findViewById(R.id.tvBookNow).performClick();
+        Screens.row(tours, 0).findViewById(R.id.tvBookNow).performClick();
         Intent request = shadowOf(home).peekNextStartedActivityForResult().intent;
         assertEquals(2, shadowOf(home).peekNextStartedActivityForResult().requestCode);
         CommerceActivity checkout = Screens.next(home);
         WebView web = checkout.findViewById(R.id.webview);
-        assertFalse(startPage(web).contains("bookingTypeId"));
+        assertFalse(Screens.startPage(web).contains("bookingTypeId"));
 
-        post(web, "appInterface",
+        Screens.post(web, "appInterface",
                 "{\"payload\":{\"order\":{\"bookingId\":\"BK-310045\",\"email\":\"Alice.Morgan@example.com\"}}}");
         Screens.waitUntil(() -> !app.getOrderManager().getOrders().isEmpty());
         assertEquals("ORD-70001", app.getOrderManager().getOrders().get(0).getOrderId());
@@ -128,7 +126,7 @@ public class CheckoutTest {
         HomeActivity home = home(Screens.launch(Uri.parse("loncitycruises://open?hbRefCode=EMP42&hbRefName=Sam")));
         assertEquals("Sam", app.getReferralManager().getEmployeeReferral().getHbRefName());
         assertEquals(1, app.getOrderManager().getPendingOrders().size());
-        String xprops = startPage(buyTowerCruise(home).findViewById(R.id.webview));
+        String xprops = Screens.startPage(buyTowerCruise(home).findViewById(R.id.webview));
         assertTrue(xprops, xprops.contains("referralCode: 'EMP42', "));
     }
 
@@ -139,13 +137,13 @@ public class CheckoutTest {
         EmployeeReferral referral = new EmployeeReferral();
         referral.setHbRefCode("");
         app.getReferralManager().setEmployeeReferral(referral);
-        String prod = startPage(checkout().findViewById(R.id.webview));
+        String prod = Screens.startPage(checkout().findViewById(R.id.webview));
         assertFalse(prod, prod.contains("referralCode") || prod.contains("billingInfo"));
 
         ReflectionHelpers.setField(app.getSessionManager(), "environment", SessionManager.Environment.UAT);
         referral.setHbRefCode("EMP7");
         app.getReferralManager().setEmployeeReferral(referral);
-        String uat = startPage(checkout().findViewById(R.id.webview));
+        String uat = Screens.startPage(checkout().findViewById(R.id.webview));
         assertTrue(uat, uat.contains("billingInfo: { firstName: 'Jane'"));
         assertTrue(uat, uat.contains("referralCode: 'EMP7', "));
     }
@@ -194,7 +192,7 @@ public class CheckoutTest {
     private static CommerceActivity buyTowerCruise(HomeActivity home) throws Exception {
         RecyclerView tags = home.findViewById(R.id.rvMainTags);
         Screens.waitUntil(() -> tags.getAdapter() != null);
-        row(tags, 0).performClick();
+        Screens.row(tags, 0).performClick();
         TourActivity tour = Screens.next(home);
         Screens.waitUntil(() -> tour.findViewById(R.id.tvBuynow).hasOnClickListeners());
         tour.findViewById(R.id.tvBuynow).performClick();
@@ -212,26 +210,4 @@ public class CheckoutTest {
         return new Intent().putExtra("com.google.android.gms.wallet.PaymentData", json);
     }
 
-    /** Starts the page as the web view would and returns the script injected into it. */
-    private static String startPage(WebView web) {
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
-        return shadowOf(web).getLastEvaluatedJavascript();
-    }
-
-    /** Calls postMessage on a JavaScript interface as the page would. */
-    private static void post(WebView web, String name, String message) throws Exception {
-        Object bridge = shadowOf(web).getJavascriptInterface(name);
-        Method method = bridge.getClass().getMethod("postMessage", String.class);
-        method.setAccessible(true);
-        method.invoke(bridge, message);
-    }
-
-    /** The row a list shows at the position, bound by its adapter. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 }

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,5 +110,28 @@ public final class Screens {
             }
         }
         return out;
+    }
+
+    /** Starts the page as the web view would and returns the script injected into it. */
+    public static String startPage(WebView web) {
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+        return shadowOf(web).getLastEvaluatedJavascript();
+    }
+
+    /** Calls postMessage on a JavaScript interface as the page would. */
+    public static void post(WebView web, String name, String message) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface(name);
+        Method method = bridge.getClass().getMethod("postMessage", String.class);
+        method.setAccessible(true);
+        method.invoke(bridge, message);
+    }
+
+    /** The row a list shows at the position, bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 }

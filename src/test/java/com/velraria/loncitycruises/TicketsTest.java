@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +75,7 @@ public class TicketsTest {
         assertEquals(2, app.getOrderManager().getOrders().size());
         assertEquals(2, list.getAdapter().getItemCount());
 
-        View future = row(list, 0);
+        View future = Screens.row(list, 0);
         View overview = future.findViewById(R.id.ticketOverview);
         View content = future.findViewById(R.id.ticketContent);
         assertEquals("Westminster to Tower Sightseeing Cruise", text(overview, R.id.tvTourname));
@@ -86,12 +85,12 @@ public class TicketsTest {
         assertEquals("BK-310045", text(content, R.id.tvBookingId));
         assertEquals("\\BK-310045", qr(content.findViewById(R.id.ivQRCode)));
         RecyclerView products = content.findViewById(R.id.recyclerView);
-        assertEquals("2x Adult Return", text(row(products, 0), R.id.tvProductName));
-        assertEquals("1x Child Return", text(row(products, 1), R.id.tvProductName));
+        assertEquals("2x Adult Return", text(Screens.row(products, 0), R.id.tvProductName));
+        assertEquals("1x Child Return", text(Screens.row(products, 1), R.id.tvProductName));
         assertEquals(color(R.color.colorPrimary), background(overview.findViewById(R.id.header)));
         assertEquals(View.VISIBLE, content.findViewById(R.id.llViewReservation).getVisibility());
 
-        View past = row(list, 1);
+        View past = Screens.row(list, 1);
         assertEquals("4", text(past.findViewById(R.id.ticketOverview), R.id.tvTicketNo));
         assertEquals(color(R.color.colorSecondary), background(past.findViewById(R.id.ticketOverview).findViewById(R.id.header)));
         assertEquals(color(R.color.colorSecondary), background(past.findViewById(R.id.ticketContent).findViewById(R.id.header)));
@@ -107,24 +106,24 @@ public class TicketsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("MY_TICKETS_FRAGMENT_TAG")
                 .getView().findViewById(R.id.recyclerView);
-        row(list, 0).findViewById(R.id.btnViewThisReservation).performClick();
+        Screens.row(list, 0).findViewById(R.id.btnViewThisReservation).performClick();
         SelfServeActivity selfServe = Screens.next(home);
         WebView web = selfServe.findViewById(R.id.webview);
         String sdk = System.getProperty("loncitycruises.server") + "/sdk/";
         assertEquals(sdk, shadowOf(web).getLastLoadedUrl());
-        assertTrue(startPage(web).contains("customerInfo: { orderId: 'ORD-70003' }"));
+        assertTrue(Screens.startPage(web).contains("customerInfo: { orderId: 'ORD-70003' }"));
         String complete = "{\"payload\":{\"order\":{\"bookingId\":\"BK-310047\",\"email\":\"chloe.hart@example.com\"}}}";
 
         shadowOf(web).pushEntryToHistory(sdk); // the page links on to another host
         shadowOf(web).pushEntryToHistory("https://elsewhere.example/pay");
         shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/pay", null);
-        post(web, "appInterface", complete);
+        Screens.post(web, "appInterface", complete);
         selfServe.onBackPressed();
         assertFalse(selfServe.isFinishing());
         assertEquals(1, shadowOf(web).getGoBackInvocations());
 
         shadowOf(web).getWebViewClient().onPageStarted(web, sdk, null);
-        post(web, "appInterface", complete);
+        Screens.post(web, "appInterface", complete);
         selfServe.onBackPressed();
         assertTrue(selfServe.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(selfServe).getResultCode());
@@ -152,11 +151,11 @@ public class TicketsTest {
         RecyclerView parent = new RecyclerView(Screens.home());
         parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         parent.setAdapter(new MyTicketsProductAdapter(null, groups));
-        assertEquals("2x Child", text(row(parent, 0), R.id.tvProductName));
-        assertEquals("Refunded Adult", text(row(parent, 1), R.id.tvProductName));
-        assertEquals("Refunded Senior", text(row(parent, 2), R.id.tvProductName));
+        assertEquals("2x Child", text(Screens.row(parent, 0), R.id.tvProductName));
+        assertEquals("Refunded Adult", text(Screens.row(parent, 1), R.id.tvProductName));
+        assertEquals("Refunded Senior", text(Screens.row(parent, 2), R.id.tvProductName));
         parent.setAdapter(new MyTicketsProductAdapter(null, Arrays.asList(new ArrayList<>())));
-        assertEquals("", text(row(parent, 0), R.id.tvProductName));
+        assertEquals("", text(Screens.row(parent, 0), R.id.tvProductName));
 
         assertTrue(Utils.isPastEvent(Utils.parseDate("09/21/2019 19:00:00", PATTERN)));
         assertFalse(Utils.isPastEvent(Utils.parseDate("06/14/2030 14:30:00", PATTERN)));
@@ -229,23 +228,4 @@ public class TicketsTest {
         return false;
     }
 
-    private static String startPage(WebView web) {
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
-        return shadowOf(web).getLastEvaluatedJavascript();
-    }
-
-    private static void post(WebView web, String name, String message) throws Exception {
-        Object bridge = shadowOf(web).getJavascriptInterface(name);
-        Method method = bridge.getClass().getMethod("postMessage", String.class);
-        method.setAccessible(true);
-        method.invoke(bridge, message);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
 }
