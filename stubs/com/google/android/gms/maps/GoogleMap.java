@@ -2,7 +2,6 @@
 // device): keeps what the map would show, its markers and its camera.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -14,7 +13,7 @@ public final class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
 
     private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition cameraPosition;
+    private CameraUpdate camera;
     private int mapType = MAP_TYPE_NORMAL;
 
     GoogleMap() {
@@ -31,11 +30,7 @@ public final class GoogleMap {
     }
 
     public void animateCamera(CameraUpdate update) {
-        cameraPosition = new CameraPosition(update.target, update.zoom);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
+        camera = update;
     }
 
     // Not in the real API: the markers on the map, in the order they were added.
