@@ -1,9 +1,11 @@
 package com.velraria.loncitycruises;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.velraria.loncitycruises.activity.BookNowActivity;
 import com.velraria.loncitycruises.extras.Application;
@@ -20,12 +22,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogTest {
     @Test
-    public void dialogShowsDismissesAndStaysWhileInBackground() {
+    public void dialogShowsItsMessageDismissesAndStaysWhileInBackground() {
         ActivityController<BookNowActivity> screen = Robolectric.buildActivity(BookNowActivity.class).setup();
         LoadingDialog dialog = new LoadingDialog(screen.get());
         dialog.showDialog();
         idle();
         assertTrue(dialog.isShowing());
+        View message = dialog.findViewById(R.id.tvMessage);
+        assertEquals(View.GONE, message.getVisibility());
+        dialog.showDialogMessage();
+        idle();
+        assertEquals(View.VISIBLE, message.getVisibility());
+        dialog.hideDialogMessage();
+        idle();
+        assertEquals(View.GONE, message.getVisibility());
         dialog.dismissDialog();
         idle();
         assertFalse(dialog.isShowing());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,21 @@ public class TicketsTest {
         assertEquals(color(R.color.colorSecondary), background(past.findViewById(R.id.ticketOverview).findViewById(R.id.header)));
         assertEquals(color(R.color.colorSecondary), background(past.findViewById(R.id.ticketContent).findViewById(R.id.header)));
         assertEquals(View.GONE, past.findViewById(R.id.ticketContent).findViewById(R.id.llViewReservation).getVisibility());
+    }
+
+    @Test
+    public void myTicketsListsTheOrderOfAnOpeningLinkAndKeepsOnlyUnfoundLinksQueued() throws Exception {
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        Screens.next(Screens.launch(Uri.parse("loncitycruises://open?orderId=ORD-79999")));
+        HomeActivity home = Screens.next(Screens.launch(Uri.parse("loncitycruises://open?orderId=ORD-70001")));
+        assertEquals(2, app.getOrderManager().getPendingOrders().size());
+        click(home.findViewById(R.id.navView), "My Tickets");
+        Screens.waitUntil(() -> app.getOrderManager().getPendingOrders().size() == 1);
+        assertEquals("ORD-79999", app.getOrderManager().getPendingOrders().get(0).getOrderId());
+        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("MY_TICKETS_FRAGMENT_TAG")
+                .getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("BK-310045", text(Screens.row(list, 0).findViewById(R.id.ticketContent), R.id.tvBookingId));
     }
 
     @Test

@@ -6,18 +6,26 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velraria.loncitycruises.R;
+
 /**
- * No ids and no variables: the bindings array holds only the root.
+ * No variables: slot 0 is the root and tvMessage slot 1.
  */
 @SuppressWarnings("ALL")
 public class AviLoaderBindingImpl extends AviLoaderBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvMessage, 1);
+    }
 
     @NonNull
     private final LinearLayout mboundView0;
@@ -25,11 +33,13 @@ public class AviLoaderBindingImpl extends AviLoaderBinding {
     private long mDirtyFlags;
 
     public AviLoaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AviLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (AppCompatTextView) bindings[1]
+        );
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

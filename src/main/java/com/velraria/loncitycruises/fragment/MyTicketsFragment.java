@@ -16,6 +16,7 @@ import com.velraria.loncitycruises.adapter.WalletAdapter;
 import com.velraria.loncitycruises.databinding.AddEmailLayoutBinding;
 import com.velraria.loncitycruises.databinding.FragmentMyTicketsBinding;
 import com.velraria.loncitycruises.extras.Application;
+import com.velraria.loncitycruises.model.OrderDeepLink;
 
 /**
  * Ticket wallet: every stored order as a folding ticket. More tickets are added by booking id and
@@ -43,6 +44,7 @@ public class MyTicketsFragment extends Fragment {
         super.onResume();
         // Also runs on return from SelfServeActivity, whose purchase may have saved an order.
         setAdapter();
+        lookUpPendingOrders();
     }
 
     @Override
@@ -52,6 +54,7 @@ public class MyTicketsFragment extends Fragment {
         // saved meanwhile (e.g. after a purchase) are picked up here.
         if (!hidden && binding != null) {
             setAdapter();
+            lookUpPendingOrders();
         }
     }
 
@@ -61,6 +64,20 @@ public class MyTicketsFragment extends Fragment {
      */
     private void setAdapter() {
         binding.recyclerView.setAdapter(new WalletAdapter(activity, app.getOrderManager().getOrders()));
+    }
+
+    /**
+     * Looks each order link queued by SplashActivity up once. A found order is saved, leaves the
+     * queue and is listed; a link whose order is not found stays queued for the next showing.
+     */
+    private void lookUpPendingOrders() {
+        for (OrderDeepLink link : app.getOrderManager().getPendingOrders()) {
+            app.getOrderManager().getOrderBy(link.getOrderId(), null, null, true, true, orders -> {
+                if (!orders.isEmpty()) {
+                    setAdapter();
+                }
+            });
+        }
     }
 
     /**

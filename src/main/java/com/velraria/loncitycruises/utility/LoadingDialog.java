@@ -37,6 +37,7 @@ public class LoadingDialog extends AppCompatDialog {
         // A transparent window background lets only the loader layout show.
         Objects.requireNonNull(this.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.avi_loader);
+        tvMessage = findViewById(R.id.tvMessage);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
