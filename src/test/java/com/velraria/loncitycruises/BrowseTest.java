@@ -1,13 +1,18 @@
 package com.velraria.loncitycruises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,17 +23,24 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.velraria.loncitycruises.activity.CommerceActivity;
+import com.velraria.loncitycruises.activity.HomeActivity;
 import com.velraria.loncitycruises.activity.MultiCityTourListActivity;
 import com.velraria.loncitycruises.activity.TourActivity;
 import com.velraria.loncitycruises.activity.TourListActivity;
 import com.velraria.loncitycruises.activity.WebActivity;
+import com.velraria.loncitycruises.adapter.TourAdapter;
+import com.velraria.loncitycruises.extras.Application;
+import com.velraria.loncitycruises.fragment.Tour;
 import com.velraria.loncitycruises.model.City;
 import com.velraria.loncitycruises.model.TourReviewRequest;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.TourFragmentUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +61,21 @@ public class BrowseTest {
                 rowTexts(home.findViewById(R.id.rvExperiences), 3, R.id.tvTitle));
         assertEquals(3, count(home.findViewById(R.id.rvSocials), 3));
         assertEquals(2, count(home.findViewById(R.id.rvBanners), 2));
+    }
+
+    @Test
+    public void exploreMutesMusicOnlyWhileShownAndSurvivesRecreation() {
+        Screens.backend();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        AudioManager audio = home.get().getSystemService(AudioManager.class);
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        home.pause();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        home.resume();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+
+        home.recreate();
+        assertEquals(3, count(home.get().findViewById(R.id.rvMainTags), 3));
     }
 
     @Test
@@ -83,6 +110,59 @@ public class BrowseTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(TourActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("GRE-202", intent.getStringExtra("tourId_key"));
+
+        // A recycled card bound to a tour without price or media shows neither.
+        List<List<Tour>> found = new ArrayList<>();
+        TourFragmentUtils.getToursObservable((Application) list.getApplication(), "greenwich", "dinner", null)
+                .subscribe(found::add);
+        Screens.waitUntil(() -> !found.isEmpty());
+        Tour full = found.get(0).get(0);
+        Tour bare = new Tour("Tour", "X-1", "greenwich", 1, null, full.localizedInfo(), new ArrayList<>(), new ArrayList<>());
+        TourAdapter adapter = new TourAdapter(list, Arrays.asList(full, bare), true);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(tours, 0);
+        adapter.bindViewHolder(holder, 0);
+        ImageView image = holder.itemView.findViewById(R.id.ivImage);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.tvPrice)).getText().toString());
+        assertNull(image.getDrawable());
+    }
+
+    @Test
+    public void offlineTourListsShowNoCardsAndTheTourPageSaysSo() throws Exception {
+        Activity home = Screens.home();
+        RecyclerView tags = home.findViewById(R.id.rvMainTags);
+        count(tags, 3);
+        Screens.answerQueries(null);
+
+        row(tags, 2, 3).performClick();
+        RecyclerView cities = Screens.next(home).findViewById(R.id.rvTours);
+        Screens.waitUntil(() -> cities.getAdapter() != null && cities.isShown());
+        assertEquals(3, cities.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) Screens.row(cities, 0).findViewById(R.id.rvTours)).getAdapter().getItemCount());
+
+        row(tags, 1, 3).performClick();
+        RecyclerView tours = Screens.next(home).findViewById(R.id.rvTours);
+        Screens.waitUntil(() -> tours.getAdapter() != null && tours.isShown());
+        assertEquals(0, tours.getAdapter().getItemCount());
+
+        row(tags, 0, 3).performClick();
+        TourActivity page = Screens.next(home);
+        Screens.waitUntil(() -> page.findViewById(R.id.tvTourTitle).isShown());
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tourPageAnsweredWithOnlyErrorsShowsAnEmptyPage() throws Exception {
+        Activity home = Screens.home();
+        RecyclerView tags = home.findViewById(R.id.rvMainTags);
+        count(tags, 3);
+        Screens.answerQueries("{\"errors\":[{\"message\":\"Tour service unavailable\"}]}");
+        row(tags, 0, 3).performClick();
+        TourActivity page = Screens.next(home);
+        Screens.waitUntil(() -> page.findViewById(R.id.tvTourTitle).isShown());
+        assertEquals("", text(page, R.id.tvTourTitle));
+        assertFalse(page.findViewById(R.id.tvBuynow).hasOnClickListeners());
     }
 
     @Test
@@ -154,6 +234,11 @@ public class BrowseTest {
         Activity list = Screens.next(multi);
         assertTrue(list instanceof TourListActivity);
         assertEquals("DINNER CRUISES IN LONDON", text(list, R.id.tvTitle));
+        // Bound again after a see-all, the row keeps its heading, and so does the next list.
+        View rebound = Screens.row(rows, 0);
+        assertEquals("DINNER CRUISES IN LONDON", ((TextView) rebound.findViewById(R.id.tvTitle)).getText().toString());
+        rebound.findViewById(R.id.tvSeeAll).performClick();
+        assertEquals("DINNER CRUISES IN LONDON", text(Screens.next(multi), R.id.tvTitle));
         assertEquals("Thames Dinner Cruise",
                 ((TextView) row(list.findViewById(R.id.rvTours), 0, 1).findViewById(R.id.tvTitle)).getText().toString());
     }

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.velraria.loncitycruises.fragment.HomeFragment;
 import com.velraria.loncitycruises.fragment.MyTicketsFragment;
 import com.velraria.loncitycruises.fragment.TourlistMultiPropertyFragment;
 import com.velraria.loncitycruises.model.EmployeeReferral;
+import com.velraria.loncitycruises.model.SearchQueryModel;
 import com.velraria.loncitycruises.model.TourReviewRequest;
 import com.velraria.loncitycruises.utility.PaymentsUtil;
 import com.velraria.loncitycruises.utility.SharedPreferenceUtil;
@@ -38,6 +42,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.Serializable;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Optional;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +74,31 @@ public class CheckoutTest {
 
         Screens.post(web, "scrollListener", "{\"payload\":{\"position\":{\"top\":120.0}}}");
         Screens.post(web, "scrollListener", "{\"payload\":{\"position\":{\"top\":30.0}}}");
+        // The bridge thread hands the scroll to the UI thread.
+        assertEquals(0, web.getScrollY());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(150, web.getScrollY());
 
         Screens.post(web, "googlePayListener", PAY);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("resolvePromise(undefined)", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void onlyTheCheckoutHostLoadsInTheWebViewAndOtherSitesOpenOutside() throws Exception {
+        Screens.backend();
+        CommerceActivity checkout = checkout();
+        WebView web = checkout.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String sdkPage = System.getProperty("loncitycruises.server") + "/sdk/checkout";
+
+        assertTrue(client.shouldOverrideUrlLoading(web, request(sdkPage)));
+        assertEquals(sdkPage, shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, request("https://pay.other.example/")));
+        assertEquals(sdkPage, shadowOf(web).getLastLoadedUrl());
+        Intent outside = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://pay.other.example/", outside.getDataString());
     }
 
     @Test
@@ -146,6 +174,11 @@ public class CheckoutTest {
         String uat = Screens.startPage(checkout().findViewById(R.id.webview));
         assertTrue(uat, uat.contains("billingInfo: { firstName: 'Jane'"));
         assertTrue(uat, uat.contains("referralCode: 'EMP7', "));
+
+        Intent search = new Intent(app, CommerceActivity.class)
+                .putExtra("search_query", (Parcelable) new SearchQueryModel("King's Lynn", "2026-12-20", false));
+        String searched = Screens.startPage(Screens.<CommerceActivity>start(search).findViewById(R.id.webview));
+        assertTrue(searched, searched.contains("searchParams: { city: \"King's Lynn\", date: \"2026-12-20\", groupParty: false}"));
     }
 
     @Test
@@ -159,6 +192,12 @@ public class CheckoutTest {
 
         checkout.onActivityResult(991, Activity.RESULT_OK, payment("{\"paymentMethodData\":{}}"));
         assertEquals("resolvePromise(undefined)", shadowOf(web).getLastEvaluatedJavascript());
+
+        // The client answers that this device cannot pay.
+        List<Boolean> ready = new ArrayList<>();
+        PaymentsUtil.isGooglePaySupported(PaymentsUtil.createPaymentsClient(checkout), ready::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(false), ready);
     }
 
     @Test
@@ -204,6 +243,11 @@ public class CheckoutTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommerceActivity.class)
                 .putExtra("tourId_key", (Serializable) new TourReviewRequest("thames", 102, true, "THA-102"));
         return Screens.start(intent);
+    }
+
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
     }
 
     private static Intent payment(String json) {

@@ -76,7 +76,8 @@ public class QuizTest {
         Activity quiz = Screens.start(new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class));
         List<Question> questions = new Gson().fromJson("["
                 + "{'question':'Padded','answer':' Thames ','options':[{'id':'1','option':'Seine'},{'id':'2','option':'Thames'},{'id':'3','option':'Nile'}]},"
-                + "{'question':'Case','answer':'thames','options':[{'id':'1','option':'Seine'},{'id':'2','option':'Thames'},{'id':'3','option':'Nile'}]}]",
+                + "{'question':'Case','answer':'thames','options':[{'id':'1','option':'Seine'},{'id':'2','option':'Thames'},{'id':'3','option':'Nile'}]},"
+                + "{'question':'Spaced','answer':'Thames','options':[{'id':'1','option':'Seine'},{'id':'2','option':' Thames '},{'id':'3','option':'Nile'}]}]",
                 new TypeToken<List<Question>>() { }.getType());
         CustomViewPager pager = new CustomViewPager(quiz);
         ViewPagerAdapter adapter = new ViewPagerAdapter(quiz, questions, pager);
@@ -87,6 +88,9 @@ public class QuizTest {
         assertEquals(View.VISIBLE, padded.findViewById(R.id.tvNiceWork).getVisibility());
         assertTrue(questions.get(0).isSelect());
         assertEquals(1, SharedPreferenceUtil.getScore());
+        // Rebuilt, the answered page stays locked.
+        View rebuilt = (View) adapter.instantiateItem(pager, 0);
+        assertFalse(rebuilt.findViewById(R.id.optionFrame2).isEnabled());
 
         // Case counts: "Thames" is not "thames", and no option is the answer to reveal.
         View cased = (View) adapter.instantiateItem(pager, 1);
@@ -94,6 +98,11 @@ public class QuizTest {
         assertEquals(View.VISIBLE, cased.findViewById(R.id.ivWrong2).getVisibility());
         assertEquals(View.GONE, cased.findViewById(R.id.ivCorrect2).getVisibility());
         assertEquals(1, SharedPreferenceUtil.getScore());
+
+        // A wrong pick reveals the right option even when its text is padded.
+        View spaced = (View) adapter.instantiateItem(pager, 2);
+        spaced.findViewById(R.id.optionFrame1).performClick();
+        assertEquals(View.VISIBLE, spaced.findViewById(R.id.ivCorrect2).getVisibility());
     }
 
     /** The pager's page showing the question. */

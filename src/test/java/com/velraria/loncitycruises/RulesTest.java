@@ -1,8 +1,10 @@
 package com.velraria.loncitycruises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -10,6 +12,8 @@ import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.fragment.Tour;
 import com.velraria.loncitycruises.fragment.TourMedia;
 import com.velraria.loncitycruises.model.City;
+import com.velraria.loncitycruises.utility.AppConstant;
+import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.TourFragmentUtils;
 
 import org.junit.Test;
@@ -19,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,6 +84,22 @@ public class RulesTest {
         // The first list holding the property is returned whole, other properties' tours included.
         List<Tour> all = tours(null, null);
         assertSame(all, TourFragmentUtils.getTours(Arrays.asList(perCity.get(0), all, tours("windsor", null)), "windsor"));
+    }
+
+    @Test
+    public void anAnswerWithOnlyErrorsGivesNoTours() {
+        app();
+        Screens.answerQueries("{\"errors\":[{\"message\":\"Tour service unavailable\"}]}");
+        assertEquals(Collections.emptyList(), tours("thames", null));
+    }
+
+    @Test
+    public void streamsAreReadWholeAndAddressesMayHaveSubdomainsDigitsAndHyphens() throws Exception {
+        InputStream parts = new SequenceInputStream(new ByteArrayInputStream("Tha".getBytes()),
+                new ByteArrayInputStream("mes".getBytes()));
+        assertEquals("Thames", AppUtils.inputStreamToString(parts));
+        assertTrue("Alice.Morgan@mail.Cruises-2.example.com".matches(AppConstant.EMAIL_PATTERN));
+        assertFalse("alice@example".matches(AppConstant.EMAIL_PATTERN));
     }
 
     private static Application app() {

@@ -15,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.apollographql.apollo.ApolloClient;
 import com.squareup.picasso.PicassoProvider;
+import com.velraria.loncitycruises.extras.Application;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.ArrayList;
@@ -29,6 +33,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** Starts the app as its launcher does, against the stand-in backend, and follows its screens. */
 public final class Screens {
@@ -118,12 +127,38 @@ public final class Screens {
         return shadowOf(web).getLastEvaluatedJavascript();
     }
 
-    /** Calls postMessage on a JavaScript interface as the page would. */
+    /** Calls postMessage on a JavaScript interface as the page would: on a bridge thread. */
     public static void post(WebView web, String name, String message) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface(name);
         Method method = bridge.getClass().getMethod("postMessage", String.class);
         method.setAccessible(true);
-        method.invoke(bridge, message);
+        Throwable[] failure = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                method.invoke(bridge, message);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        }, "JavaBridge");
+        thread.start();
+        thread.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+    }
+
+    /** Makes the app's GraphQL queries answer with the body, or fail as offline when it is null. */
+    public static void answerQueries(String body) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            if (body == null) {
+                throw new IOException("offline");
+            }
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                    .message("OK").body(ResponseBody.create(MediaType.get("application/json"), body)).build();
+        }).build();
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setField(app.getCompassApi(), "apolloClient", ApolloClient.builder()
+                .serverUrl(System.getProperty("loncitycruises.server") + "/graphql").okHttpClient(client).build());
     }
 
     /** The row a list shows at the position, bound by its adapter. */

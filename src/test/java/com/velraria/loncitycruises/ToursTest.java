@@ -25,7 +25,9 @@ import com.velraria.loncitycruises.utility.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
@@ -67,6 +69,22 @@ public class ToursTest {
         assertEquals(CommerceActivity.class.getName(), checkout.intent.getComponent().getClassName());
         assertEquals(2, checkout.requestCode);
         assertEquals("Greenwich Sightseeing Cruise", TourUtils.getTourTitle((Tour) checkout.intent.getSerializableExtra("tour")));
+    }
+
+    @Test
+    public void recreatedTabsKeepTheirOwnProperties() {
+        Screens.backend();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        Fragment shown = new TourlistMultiPropertyFragment();
+        controller.get().loadFragment(shown, "TOURS");
+        Screens.waitUntil(() -> titles(page(shown, 1)).size() == 2);
+        controller.recreate();
+        HomeActivity home = controller.get();
+        // The tag finds the tabs the system restored; the new instance is not added.
+        home.loadFragment(new TourlistMultiPropertyFragment(), "TOURS");
+        Fragment tabs = home.getSupportFragmentManager().findFragmentByTag("TOURS");
+        Screens.waitUntil(() -> titles(page(tabs, 0)).size() == 3 && titles(page(tabs, 1)).size() == 2);
+        assertEquals(Arrays.asList("Greenwich Sightseeing Cruise", "Greenwich Sunset Dinner"), titles(page(tabs, 1)));
     }
 
     @Test

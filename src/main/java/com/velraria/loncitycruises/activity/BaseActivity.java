@@ -81,6 +81,7 @@ public class BaseActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
+                callback.callbackCall(null);
             }
             @Override
             public void onComplete() {

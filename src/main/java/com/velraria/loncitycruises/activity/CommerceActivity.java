@@ -3,6 +3,7 @@ package com.velraria.loncitycruises.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
@@ -74,7 +75,14 @@ public class CommerceActivity extends BaseActivity {
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(request.getUrl().toString());
+                // Only the checkout's own host loads here, beside the bridges; other sites open
+                // outside the app.
+                String sdkHost = Uri.parse(CompassApi.Endpoint.getEndpoint(app.getSessionManager().getEnvironment()).getSdkUrl()).getHost();
+                if (sdkHost != null && sdkHost.equalsIgnoreCase(request.getUrl().getHost())) {
+                    view.loadUrl(request.getUrl().toString());
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                }
                 return true;
             }
 
@@ -111,7 +119,7 @@ public class CommerceActivity extends BaseActivity {
 
         String searchParams = "";
         if (searchQueryModel != null) {
-            searchParams = " searchParams: { city: '" + searchQueryModel.getDestination() + "', date: '" + searchQueryModel.getDate() + "', groupParty: " + searchQueryModel.isGroupParty() + "}, ";
+            searchParams = " searchParams: { city: " + JSONObject.quote(searchQueryModel.getDestination()) + ", date: " + JSONObject.quote(searchQueryModel.getDate()) + ", groupParty: " + searchQueryModel.isGroupParty() + "}, ";
         }
 
         String bookingParams = "";
@@ -148,7 +156,7 @@ public class CommerceActivity extends BaseActivity {
                         "    window.scrollListener.postMessage(json);" +
                         " } } catch (err) { }  }, ")
                 .append("onOrderComplete: function(response) { var json = JSON.stringify(response);  window.appInterface.postMessage(json); }, ")
-                .append(" captureTrackingData: function(response) { window.webkit.messageHandlers.checkoutListener.postMessage(response); }, ")
+                .append(" captureTrackingData: function(response) { try { window.webkit.messageHandlers.checkoutListener.postMessage(response); } catch (err) { } }, ")
                 .append("googlePayAvailable: function() { return new Promise(function(resolve, reject) { ")
                 .append(" resolve(" + isPaySupported.toString() + "); })}, ")
                 .append("doGooglePay: function(event) { return new Promise(function(resolve, reject) { ")
@@ -287,8 +295,11 @@ public class CommerceActivity extends BaseActivity {
             }
 
             Double top = scrollOffset.getPayload().getPosition().getTop();
-            Double scrollY = binding.webview.getScrollY() + top;
-            binding.webview.scrollTo(0, scrollY.intValue());
+            // The bridge runs on a background thread; the web view is used on the UI thread only.
+            runOnUiThread(() -> {
+                Double scrollY = binding.webview.getScrollY() + top;
+                binding.webview.scrollTo(0, scrollY.intValue());
+            });
         }
     }
 

@@ -22,6 +22,7 @@ import com.velraria.loncitycruises.fragment.Tour;
 import com.velraria.loncitycruises.fragment.TourMedia;
 import com.velraria.loncitycruises.fragment.TourSettings;
 import com.velraria.loncitycruises.model.TourReviewRequest;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.TourFragmentUtils;
 import com.velraria.loncitycruises.utility.Utils;
@@ -94,7 +95,8 @@ public class TourActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                binding.stateful.showContent();
+                Utils.showErrorMessage(TourActivity.this, AppConstant.ERROR_MESSAGE_3);
             }
 
             @Override
@@ -105,11 +107,11 @@ public class TourActivity extends BaseActivity {
     }
 
     /**
-     * Only the first search result is used. A null or empty result list leaves the screen as it
-     * is.
+     * Only the first search result is used. No data (a response with only errors) or a null or
+     * empty result list leaves the screen as it is.
      */
     private void configureView(GetTourQuery.Data data) {
-        if(data.searchTours() != null && data.searchTours().size() >= 1) {
+        if(data != null && data.searchTours() != null && data.searchTours().size() >= 1) {
             Tour tour = data.searchTours().get(0).fragments().tour();
             binding.tvBuynow.setOnClickListener(view -> {
 
@@ -151,9 +153,12 @@ public class TourActivity extends BaseActivity {
 
                     BitmapDescriptor naviLocationIcon = Utils.getBitmapDescriptorVector(app, R.drawable.ic_location_on_black);
                     MarkerOptions markerDest = new MarkerOptions().position(latLngDest).infoWindowAnchor(1.7f, .25f).icon(naviLocationIcon);
-                    googleMap.addMarker(markerDest);
-                    // Zoom level 10 centres the camera on the destination at roughly city scale.
-                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngDest, 10));
+                    // The map may not be ready yet, so the marker goes on once it is.
+                    ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map -> {
+                        map.addMarker(markerDest);
+                        // Zoom level 10 centres the camera on the destination at roughly city scale.
+                        map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngDest, 10));
+                    });
                 }
             }
             TourSettings price = TourFragmentUtils.getTourSetting(tour,"displayPrice");

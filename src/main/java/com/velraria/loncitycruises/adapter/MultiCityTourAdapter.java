@@ -78,10 +78,11 @@ public class MultiCityTourAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.tvTitle.setText(title);
             binding.tvSeeAll.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
-                // The composed heading is written into the list element itself before it is passed
-                // to TourListActivity.
-                tsr.setTitle(title);
-                bundle.putParcelable("tour_search_key", tsr);
+                // A copy carries the composed heading to TourListActivity, so the list element
+                // keeps its own title for the next bind.
+                TourSearchResultModel seeAll = new TourSearchResultModel(tsr.getCity(), title,
+                        tsr.getSearchTerm(), tsr.getPropertyId(), tsr.getImageUrl(), tsr.getTours());
+                bundle.putParcelable("tour_search_key", seeAll);
                 AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
             });
             // A new nested adapter is built on every bind, so a recycled row shows the new

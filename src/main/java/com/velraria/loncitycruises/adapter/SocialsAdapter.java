@@ -79,7 +79,7 @@ public class SocialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
 
             String logo = social.getIconUrl();
-            // Without an icon URL, nothing is loaded into the image view.
+            // Without an icon URL, the image view is cleared.
             if(logo!=null){
                 // centerInside scales the icon to fit without cropping, whereas promotion banners
                 // use centerCrop.
@@ -88,6 +88,9 @@ public class SocialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .centerInside()
                         .fit()
                         .into(binding.ivLogo);
+            } else {
+                Picasso.get().cancelRequest(binding.ivLogo);
+                binding.ivLogo.setImageDrawable(null);
             }
         }
     }

@@ -79,9 +79,12 @@ public class TopRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.tvTitle.setText(list.getTitle().toUpperCase());
             binding.tvSubtitle.setText(list.getSubTitle().toUpperCase());
             String url = list.getUrl();
-            // Without an image URL, no image request is made.
+            // Without an image URL, no image request is made and the image view is cleared.
             if (url != null) {
                 Picasso.get().load(url).centerInside().fit().into(binding.ivImg);
+            } else {
+                Picasso.get().cancelRequest(binding.ivImg);
+                binding.ivImg.setImageDrawable(null);
             }
             // The listener captures this row's entry. Rebinding a recycled holder replaces the
             // listener.

@@ -81,14 +81,19 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.tvTitle.setText(TourFragmentUtils.getTourLocalizedInfo(list, "title", "en").value());
             AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(list, "description", "en").value(), binding.tvSubtitle);
             String url = TourFragmentUtils.getFirstMediaImageUrl(list);
-            // The URL must be non-null. An empty string means no image is loaded.
-            if (!url.isEmpty()) {
+            // Without media (a null or empty URL) the row shows no image, not a recycled one.
+            if (url != null && !url.isEmpty()) {
                 Picasso.get().load(url).centerCrop().fit().into(binding.ivImage);
+            } else {
+                Picasso.get().cancelRequest(binding.ivImage);
+                binding.ivImage.setImageDrawable(null);
             }
             TourSettings tourSettings = TourFragmentUtils.getTourSetting(list, "displayPrice");
-            // Without a displayPrice setting, the price text is not set.
+            // Without a displayPrice setting, the price text is cleared.
             if (tourSettings != null) {
                 binding.tvPrice.setText(tourSettings.value());
+            } else {
+                binding.tvPrice.setText("");
             }
             binding.getRoot().setOnClickListener(view -> {
                 // Navigation happens only when the host is a BaseActivity. Otherwise a tap does

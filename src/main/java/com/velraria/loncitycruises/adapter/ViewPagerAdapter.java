@@ -79,6 +79,10 @@ public class ViewPagerAdapter extends PagerAdapter {
         binding.tvOption1.setText(question.getOptions().get(0).getOption());
         binding.tvOption2.setText(question.getOptions().get(1).getOption());
         binding.tvOption3.setText(question.getOptions().get(2).getOption());
+        // A page rebuilt for a question already answered stays locked, so it cannot score twice.
+        if (question.isSelect()) {
+            disableView(binding);
+        }
         binding.optionFrame1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +144,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         for (int pos = 0; pos< question.getOptions().size() ; pos++){
             // A match uses the option's id as the frame number. Ids must be numeric strings, or
             // parseInt throws NumberFormatException. Only ids 1 to 3 colour a frame.
-            if (question.getAnswer().trim().equals(question.getOptions().get(pos).getOption())){
+            if (question.getAnswer().trim().equals(question.getOptions().get(pos).getOption().trim())){
                 setCorrectAns(Integer.parseInt(question.getOptions().get(pos).getId()),binding,false);
             }
         }

@@ -26,6 +26,7 @@ import com.velraria.loncitycruises.model.City;
 import com.velraria.loncitycruises.model.ContentResponse;
 import com.velraria.loncitycruises.model.CruiseType;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.ExploreUtils;
 import com.velraria.loncitycruises.utility.Utils;
@@ -51,16 +52,23 @@ public class ExploreFragment extends Fragment {
     private Activity activity;
 
     /**
-     * The Application is passed in here, not read from the activity; it supplies the REST API,
-     * config and audio service used below.
+     * The Application supplies the REST API, config and audio service used below. When the system
+     * recreates the fragment it comes through the no-argument constructor, and the Application is
+     * read from the activity.
      */
     public ExploreFragment(Application app) {
         this.app = app;
     }
 
+    public ExploreFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
+        if (app == null) {
+            app = (Application) activity.getApplication();
+        }
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_explore, container, false);
         playVideo("android.resource://" + activity.getPackageName() + "/" + R.raw.lcc_final);
@@ -81,6 +89,15 @@ public class ExploreFragment extends Fragment {
     public void onPause() {
         super.onPause();
         binding.videoView.pause();
+        // The music stream muted by playVideo is turned back on; a resume mutes it again.
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamMute(AudioManager.STREAM_MUSIC, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Content requests still pending end with the view they would fill.
+        mCompositeDisposable.clear();
+        super.onDestroyView();
     }
 
     private void playVideo(String string) {
@@ -119,8 +136,8 @@ public class ExploreFragment extends Fragment {
         binding.videoView.setMediaController(null);
         binding.videoView.start();
 
-        // setStreamMute acts on the device's whole music stream, not just this view, and nothing
-        // in this class turns it back on.
+        // setStreamMute acts on the device's whole music stream, not just this view; onPause turns
+        // it back on.
         AudioManager amanager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         amanager.setStreamMute(AudioManager.STREAM_MUSIC, true);
         fetchData();
@@ -154,9 +171,10 @@ public class ExploreFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, so setupData never runs and the search, city and
-                        // cruise-type taps have no listeners.
+                        // setupData does not run, so the search, city and cruise-type taps have no
+                        // listeners until a resume fetches again; the user is told.
                         Log.d("citycruise", "error" + e.toString());
+                        Utils.showErrorMessage(activity, AppConstant.ERROR_MESSAGE_3);
                     }
                 }));
     }

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.databinding.FragmentFeedBackBinding;
+import com.velraria.loncitycruises.utility.AppConstant;
+import com.velraria.loncitycruises.utility.Utils;
 
 /**
  * Feedback screen with two icons. Each icon opens a mail app addressed from string resources, one
@@ -52,7 +54,7 @@ public class FeedBackFragment extends Fragment {
 
 
     /**
-     * If no app handles mailto, the exception is only logged and nothing is shown to the user.
+     * If no app handles mailto, the exception is logged and the user is told.
      */
     private void openEmail(String mailId, String subject) {
         try {
@@ -63,6 +65,7 @@ public class FeedBackFragment extends Fragment {
             startActivity(email);
         }catch (ActivityNotFoundException e){
             e.printStackTrace();
+            Utils.showErrorMessage(activity, AppConstant.ERROR_MESSAGE_3);
         }
     }
 

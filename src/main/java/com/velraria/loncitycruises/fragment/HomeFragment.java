@@ -23,6 +23,8 @@ import com.velraria.loncitycruises.databinding.FragmentHomeBinding;
 import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.model.HBProperty;
 import com.velraria.loncitycruises.model.Tour;
+import com.velraria.loncitycruises.utility.AppConstant;
+import com.velraria.loncitycruises.utility.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,15 +50,33 @@ public class HomeFragment extends Fragment {
     private HomeAdapter adapter;
 
     /**
-     * property may be null. In that case the query uses the propertyId string resource.
+     * property may be null. In that case the query uses the propertyId string resource. Its id is
+     * kept in the arguments too, for the no-argument constructor that the system uses when it
+     * recreates the fragment.
      */
     public HomeFragment(HBProperty property) {
         this.property = property;
+        Bundle arguments = new Bundle();
+        arguments.putString("propertyId_key", property != null ? property.getPropertyId() : null);
+        setArguments(arguments);
+    }
+
+    public HomeFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (property == null && getArguments() != null && getArguments().getString("propertyId_key") != null) {
+            property = new HBProperty(getArguments().getString("propertyId_key"), null);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A query still pending ends with the view it would fill; a new view fetches again.
+        mCompositeDisposable.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -85,8 +105,8 @@ public class HomeFragment extends Fragment {
     }
 
     private void fetchTours() {
-        // Only a response with tour data switches to content. Errors and null data leave the
-        // loading view showing.
+        // A response with tour data switches to content. Null data leaves the loading view
+        // showing; an error shows the content and a message.
         binding.stateful.showLoading();
 
         GetToursQuery query;
@@ -112,10 +132,9 @@ public class HomeFragment extends Fragment {
                                 // parseDouble throw.
                                 Double ap = 100 * Double.parseDouble(a.getWeightScaled());
                                 Double bp = 100 * Double.parseDouble(b.getWeightScaled());
-                                // The difference is truncated to int. For weights 0.123 and 0.125,
-                                // 12.3 and 12.5 give 0.2, which becomes 0, so the two count as
-                                // equal. List.sort is stable, so such ties keep the query order.
-                                return (int) (bp - ap);
+                                // Only equal weights tie; List.sort is stable, so ties keep the
+                                // query order.
+                                return Double.compare(bp, ap);
                             });
                             itemData = new Gson().toJson(tourList);
                             // A new adapter is created for each emitted response.
@@ -129,6 +148,8 @@ public class HomeFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        binding.stateful.showContent();
+                        Utils.showErrorMessage(activity, AppConstant.ERROR_MESSAGE_3);
                     }
 
                     @Override

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.google.common.io.ByteStreams;
 import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.fragment.TourLocalizedInfoValues;
 
@@ -55,14 +56,13 @@ public interface AppUtils {
 
 
     /**
-     * Sizes the buffer from available() and decodes with the platform default charset, which is
-     * UTF-8 on Android.
+     * Reads the whole file and decodes with the platform default charset, which is UTF-8 on
+     * Android.
      */
     static String assetJSONFile(String filename, Context context) throws IOException {
         AssetManager manager = context.getAssets();
         InputStream file = manager.open(filename);
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
+        byte[] formArray = ByteStreams.toByteArray(file);
         file.close();
         return new String(formArray);
     }
@@ -71,8 +71,7 @@ public interface AppUtils {
      * Same as assetJSONFile, and it closes the caller's stream.
      */
     static String inputStreamToString(InputStream inputStream) throws IOException {
-        byte[] formArray = new byte[inputStream.available()];
-        inputStream.read(formArray);
+        byte[] formArray = ByteStreams.toByteArray(inputStream);
         inputStream.close();
         return new String(formArray);
     }

@@ -258,7 +258,8 @@ public class PaymentsUtil {
 
         Task<Boolean> task = paymentsClient.isReadyToPay(request);
 
-        // The callback runs later, once the task completes, whether it succeeded or failed.
-        task.addOnCompleteListener(task12 -> result.callbackCall(task12.isSuccessful()));
+        // The callback runs later, once the task completes: true only for a successful task whose
+        // result says the viewer can pay.
+        task.addOnCompleteListener(task12 -> result.callbackCall(task12.isSuccessful() && task12.getResult()));
     }
 }

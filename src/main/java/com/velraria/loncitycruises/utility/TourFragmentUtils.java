@@ -109,8 +109,9 @@ public class TourFragmentUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(dataResponse -> {
+                    // No data or no tour list (a response with only errors) gives an empty list.
                     if (dataResponse == null || dataResponse.data() == null || dataResponse.data().searchTours() == null)
-                        return null;
+                        return new ArrayList<Tour>();
 
                     List<Tour> tours = new ArrayList<>(
                             Collections2.transform(dataResponse.data().searchTours(), t -> t.fragments().tour())
@@ -143,7 +144,7 @@ public class TourFragmentUtils {
     /**
      * Sends one query per city, with no city filter. The callback fires once, after every query
      * finishes. Results are collected in completion order, not city order, so use getTours to pick
-     * a city's list by property id.
+     * a city's list by property id. If a query fails, the callback receives an empty list.
      */
     public static void getToursForCities(CompositeDisposable disposable, Application application, String search, List<City> cities, RLCallback<List<List<Tour>>> result) {
         List<Observable<List<Tour>>> observables = new ArrayList<>();
@@ -160,7 +161,7 @@ public class TourFragmentUtils {
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(l -> result.callbackCall(l))
+                        .subscribe(l -> result.callbackCall(l), e -> result.callbackCall(new ArrayList<>()))
         );
     }
 }
