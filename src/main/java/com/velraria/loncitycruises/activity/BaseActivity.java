@@ -17,6 +17,7 @@ import com.velraria.loncitycruises.GetTourQuery;
 import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.extras.RLCallback;
 import com.velraria.loncitycruises.fragment.Tour;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,15 +45,15 @@ public class BaseActivity extends AppCompatActivity {
 
     public void redirectToTourActivity(String tourId) {
             Bundle bundle = new Bundle();
-            bundle.putString("tourId_key", tourId);
+            bundle.putString(AppConstant.TOUR_ID_KEY, tourId);
         AppUtils.callActivityWithExtras(this, TourActivity.class, false, bundle);
     }
 
     public void redirectToTourActivity(String tourId, String bookingType, String proeprtyId) {
             Bundle bundle = new Bundle();
-            bundle.putString("tourId_key", tourId);
-            bundle.putString("bookingType_key", bookingType);
-            bundle.putString("proeprtyId_key", proeprtyId);
+            bundle.putString(AppConstant.TOUR_ID_KEY, tourId);
+            bundle.putString(AppConstant.BOOKING_TYPE_ID_KEY, bookingType);
+            bundle.putString(AppConstant.PROPERTY_TYPE_ID_KEY, proeprtyId);
             AppUtils.callActivityWithExtras(this, TourActivity.class, false, bundle);
         }
 

@@ -28,6 +28,7 @@ import com.velraria.loncitycruises.model.SearchQueryModel;
 import com.velraria.loncitycruises.model.Tour;
 import com.velraria.loncitycruises.model.TourReviewRequest;
 import com.velraria.loncitycruises.network.CompassApi;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.PaymentsUtil;
 
@@ -52,15 +53,15 @@ public class CommerceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_commerce);
 
-        if (getIntent().hasExtra("tour")) {
-            tour = (Tour) getIntent().getSerializableExtra("tour");
+        if (getIntent().hasExtra(AppConstant.TOUR_KEY)) {
+            tour = (Tour) getIntent().getSerializableExtra(AppConstant.TOUR_KEY);
         }
 
         mPaymentsClient = PaymentsUtil.createPaymentsClient(this);
         setupWebview(tour);
 
-        searchQueryModel = getIntent().getExtras().getParcelable("search_query");
-        tourReviewRequest = getIntent().getExtras().getParcelable("tourId_key");
+        searchQueryModel = getIntent().getExtras().getParcelable(AppConstant.SEARCH_QUERY);
+        tourReviewRequest = getIntent().getExtras().getParcelable(AppConstant.TOUR_ID_KEY);
     }
 
     private void fetchOrder(String bookingId, String email) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.databinding.ActivityCongratulationBinding;
+import com.velraria.loncitycruises.utility.AppConstant;
 
 /**
  * Shows the score passed in the "score" extra, then closes itself three seconds later.
@@ -25,7 +26,7 @@ public class CongratulationActivity extends AppCompatActivity {
     }
 
     private void init() {
-        String mScore = getIntent().getStringExtra("score");
+        String mScore = getIntent().getStringExtra(AppConstant.SCORE);
         binding.tvScore.setText(mScore);
 
         // The screen closes on a timer, not on user input.

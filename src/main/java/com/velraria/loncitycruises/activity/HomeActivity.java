@@ -28,6 +28,7 @@ import com.velraria.loncitycruises.fragment.ExploreFragment;
 import com.velraria.loncitycruises.fragment.MyTicketsFragment;
 import com.velraria.loncitycruises.model.Navigation;
 import com.velraria.loncitycruises.model.OrderModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.LoadingDialog;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // Acts only once the tickets fragment has been added under its tag; before that the tap
         // does nothing.
         binding.header.ivAdd.setOnClickListener(v -> {
-            Fragment fragment = getSupportFragmentManager().findFragmentByTag("MY_TICKETS_FRAGMENT_TAG");
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(AppConstant.MY_TICKETS_FRAGMENT_TAG);
             if (fragment != null) {
                 ((MyTicketsFragment) fragment).showDialog();
             }
@@ -106,10 +107,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 2 matches redirectToSelfServe, and SelfServeActivity returns RESULT_OK only
-        // after a purchase, so the tickets list is shown then.
-        if (requestCode == 2 && resultCode == RESULT_OK) {
-            loadFragment(new MyTicketsFragment(), "MY_TICKETS_FRAGMENT_TAG");
+        // The request code matches redirectToSelfServe, and SelfServeActivity returns RESULT_OK
+        // only after a purchase, so the tickets list is shown then.
+        if (requestCode == AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE && resultCode == RESULT_OK) {
+            loadFragment(new MyTicketsFragment(), AppConstant.MY_TICKETS_FRAGMENT_TAG);
         }
     }
 
@@ -127,7 +128,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         navigationAdapter = new NavigationAdapter(activity, list, binding.header.ivAppLogo, binding.header.tvHeaderText, binding.header.headerFrame, binding.header.ivAdd);
         binding.recyclerView.setAdapter(navigationAdapter);
-        loadFragment(new ExploreFragment(app), "HOME_FRAGMENT_TAG");
+        loadFragment(new ExploreFragment(app), AppConstant.HOME_FRAGMENT_TAG);
     }
 
     /**
@@ -184,9 +185,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         Intent intent = new Intent(this, SelfServeActivity.class);
         // The order is sent as a Parcelable under "order", the key SelfServeActivity reads, so
         // OrderModel must implement Parcelable for this cast to succeed.
-        intent.putExtra("order", (Parcelable) order);
-        // Code 2 is the request code onActivityResult checks.
-        startActivityForResult(intent, 2);
+        intent.putExtra(AppConstant.ORDER_MODEL, (Parcelable) order);
+        // This is the request code onActivityResult checks.
+        startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {

@@ -10,6 +10,7 @@ import com.velraria.loncitycruises.adapter.MultiCityTourAdapter;
 import com.velraria.loncitycruises.databinding.ActivityMultiCityTourListBinding;
 import com.velraria.loncitycruises.fragment.Tour;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.TourFragmentUtils;
 
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ public class MultiCityTourListActivity extends BaseActivity {
 		binding.stateful.showLoading();
 		// Without the "tour_search_key" extra, the screen stays in its loading state and nothing
 		// is fetched.
-		if (getIntent().getParcelableExtra("tour_search_key") != null) {
-			tourSearchResultModel = getIntent().getParcelableExtra("tour_search_key");
+		if (getIntent().getParcelableExtra(AppConstant.TOUR_SEARCH_KEY) != null) {
+			tourSearchResultModel = getIntent().getParcelableExtra(AppConstant.TOUR_SEARCH_KEY);
 			binding.tvTitle.setText(tourSearchResultModel.getTitle().toUpperCase());
 			fetchData();
 		}

@@ -17,6 +17,7 @@ import com.velraria.loncitycruises.databinding.ActivitySelfServeBinding;
 import com.velraria.loncitycruises.model.OrderCompleteResponse;
 import com.velraria.loncitycruises.model.OrderModel;
 import com.velraria.loncitycruises.network.CompassApi;
+import com.velraria.loncitycruises.utility.AppConstant;
 
 /**
  * Runs the self-serve web flow for the order in the "order" extra and returns RESULT_OK to the
@@ -41,7 +42,7 @@ public class SelfServeActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_self_serve);
-    orderModel = (OrderModel) getIntent().getExtras().getParcelable("order");
+    orderModel = (OrderModel) getIntent().getExtras().getParcelable(AppConstant.ORDER_MODEL);
 
     binding.webview.getSettings().setJavaScriptEnabled(true);
     binding.webview.setWebViewClient(

@@ -50,17 +50,17 @@ public class TourActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tour);
         init();
         // The property id is read before either fetch so that both calls below pass it along.
-        if (getIntent().getStringExtra("proeprtyId_key") != null) {
-            propertyId = getIntent().getStringExtra("proeprtyId_key");
+        if (getIntent().getStringExtra(AppConstant.PROPERTY_TYPE_ID_KEY) != null) {
+            propertyId = getIntent().getStringExtra(AppConstant.PROPERTY_TYPE_ID_KEY);
         }
         //from tourId
-        if (getIntent().getStringExtra("tourId_key") != null) {
-            tourId = getIntent().getStringExtra("tourId_key");
+        if (getIntent().getStringExtra(AppConstant.TOUR_ID_KEY) != null) {
+            tourId = getIntent().getStringExtra(AppConstant.TOUR_ID_KEY);
             fetchTour(tourId, bookingTypeId, propertyId);
         }
         //from bookingType
-        if (getIntent().getStringExtra("bookingType_key") != null) {
-            bookingTypeId = getIntent().getStringExtra("bookingType_key");
+        if (getIntent().getStringExtra(AppConstant.BOOKING_TYPE_ID_KEY) != null) {
+            bookingTypeId = getIntent().getStringExtra(AppConstant.BOOKING_TYPE_ID_KEY);
             fetchTour(tourId, bookingTypeId, propertyId);
         }
     }
@@ -120,7 +120,7 @@ public class TourActivity extends BaseActivity {
                 // stored under the "tourId_key" key.
                 TourReviewRequest tourReviewRequest = new TourReviewRequest(tour.propertyId(), Integer.valueOf(tour.bookingTypeId()), true, tour.tourId());
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("tourId_key",tourReviewRequest);
+                bundle.putSerializable(AppConstant.TOUR_ID_KEY,tourReviewRequest);
                 AppUtils.callActivityWithExtras(TourActivity.this, CommerceActivity.class, false, bundle);
             });
             // The list is cleared before it is refilled so that a second load, such as the double
@@ -134,15 +134,15 @@ public class TourActivity extends BaseActivity {
             binding.tvPhotosCount.setText(tourMediaList.size()+" Photos");
 
             // All localized lookups on this screen ask for the "en" entry.
-            binding.tvTourTitle.setText(TourFragmentUtils.getTourLocalizedInfo(tour,"title","en").value());
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"description","en"),binding.tvShortDesc);
+            binding.tvTourTitle.setText(TourFragmentUtils.getTourLocalizedInfo(tour,AppConstant.TITLE,AppConstant.EN_LANG).value());
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,AppConstant.DESCRIPTION,AppConstant.EN_LANG),binding.tvShortDesc);
 
-            TourSettings cityName = TourFragmentUtils.getTourSetting(tour,"address.tourCity");
+            TourSettings cityName = TourFragmentUtils.getTourSetting(tour,AppConstant.SETTINGS_TOUR_CITY);
             if(cityName != null)
                 binding.tvCity.setText(cityName.value());
 
-            TourSettings lat = TourFragmentUtils.getTourSetting(tour,"address.latitude");
-            TourSettings lng = TourFragmentUtils.getTourSetting(tour,"address.longitude");
+            TourSettings lat = TourFragmentUtils.getTourSetting(tour,AppConstant.SETTINGS_TOUR_LAT);
+            TourSettings lng = TourFragmentUtils.getTourSetting(tour,AppConstant.SETTINGS_TOUR_LON);
             if(lat != null && lng != null) {
                 if (lat.value() != null && lng.value() != null) {
                     // Float.parseFloat throws NumberFormatException if a coordinate setting is not
@@ -161,7 +161,7 @@ public class TourActivity extends BaseActivity {
                     });
                 }
             }
-            TourSettings price = TourFragmentUtils.getTourSetting(tour,"displayPrice");
+            TourSettings price = TourFragmentUtils.getTourSetting(tour,AppConstant.SETTINGS_DISPLAY_PRICE);
             if(price != null) {
                 binding.tvDisplayPrice.setText(price.value());
                 // replaceAll takes a regex, so the dollar sign has to be escaped. Every "$"
@@ -169,10 +169,10 @@ public class TourActivity extends BaseActivity {
                 String point = "Rewards "+price.value().replaceAll("\\$" , "+");
                 binding.tvReward.setText(point);
             }
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"dressCode","en"),binding.tvDresscode);
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"whatYouGet","en"),binding.tvWhatYouGet);
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"whereToMeet","en"),binding.tvWhereToMeet);
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,"schedule","en"),binding.tvSchedules);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,AppConstant.DRESS_CODE,AppConstant.EN_LANG),binding.tvDresscode);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,AppConstant.WHAT_YOU_GET,AppConstant.EN_LANG),binding.tvWhatYouGet);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,AppConstant.WHERE_TO_MEET,AppConstant.EN_LANG),binding.tvWhereToMeet);
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour,AppConstant.SCHEDULE,AppConstant.EN_LANG),binding.tvSchedules);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.databinding.ActivityTourDetailBinding;
 import com.velraria.loncitycruises.model.Tour;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.TourUtils;
 import com.squareup.picasso.Picasso;
@@ -31,8 +32,8 @@ public class TourDetailActivity extends BaseActivity {
         init();
 
         // Without the "tour" extra nothing is filled in and the book button gets no listener.
-        if (getIntent().hasExtra("tour")) {
-            tour = (Tour) getIntent().getSerializableExtra("tour");
+        if (getIntent().hasExtra(AppConstant.TOUR_KEY)) {
+            tour = (Tour) getIntent().getSerializableExtra(AppConstant.TOUR_KEY);
             setupUI(tour);
         }
     }
@@ -64,7 +65,7 @@ public class TourDetailActivity extends BaseActivity {
         // CommerceActivity receives from here.
         binding.tvBookNow.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("tour", tour);
+            bundle.putSerializable(AppConstant.TOUR_KEY, tour);
             AppUtils.callActivityWithExtras(activity, CommerceActivity.class, false, bundle);
         });
     }

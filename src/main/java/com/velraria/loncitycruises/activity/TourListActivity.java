@@ -8,6 +8,7 @@ import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.adapter.TourAdapter;
 import com.velraria.loncitycruises.databinding.ActivityTourListBinding;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 
 /**
  * Lists the tours matching the search model passed under "tour_search_key".
@@ -22,8 +23,8 @@ public class TourListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tour_list);
-        if (getIntent().getParcelableExtra("tour_search_key") != null) {
-            tourSearchResultModel = getIntent().getParcelableExtra("tour_search_key");
+        if (getIntent().getParcelableExtra(AppConstant.TOUR_SEARCH_KEY) != null) {
+            tourSearchResultModel = getIntent().getParcelableExtra(AppConstant.TOUR_SEARCH_KEY);
         }
         if (tourSearchResultModel.getTitle() != null)
             binding.tvTitle.setText(tourSearchResultModel.getTitle().toUpperCase());

@@ -16,6 +16,7 @@ import com.velraria.loncitycruises.activity.TourDetailActivity;
 import com.velraria.loncitycruises.databinding.HomeRowLayoutBinding;
 import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.model.Tour;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.TourUtils;
 import com.velraria.loncitycruises.utility.Utils;
@@ -53,21 +54,21 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         holder.itemView.setOnClickListener(v -> {
             Tour tour = tourList.get(position);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("tour",tour);
+                bundle.putSerializable(AppConstant.TOUR_KEY,tour);
                 AppUtils.callActivityWithExtras(activity, TourDetailActivity.class, false, bundle);
 
         });
         holder.binding.tvBookNow.setOnClickListener(v -> {
             Tour tour = tourList.get(position);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("tour", tour);
+            bundle.putSerializable(AppConstant.TOUR_KEY, tour);
             // An explicit Intent is used here instead of AppUtils so the activity can be started
             // for a result.
             Intent intent = new Intent(activity, CommerceActivity.class);
             intent.putExtras(bundle);
-            // Request code 2 is what the hosting activity's onActivityResult receives for this
+            // This request code is what the hosting activity's onActivityResult receives for this
             // launch.
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
         });
         holder.bind(position);
     }

@@ -19,6 +19,7 @@ import com.velraria.loncitycruises.databinding.RowMainTagBinding;
 import com.velraria.loncitycruises.model.City;
 import com.velraria.loncitycruises.model.MainTag;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.squareup.picasso.Picasso;
 
@@ -107,7 +108,7 @@ public class MainTagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     TourSearchResultModel tourSearchResultModel = new TourSearchResultModel(null,name,mainTag.getSearchTerm(),mainTag.getPropertyId(), null, null);
                     Bundle bundle = new Bundle();
                     // This key must match the one TourListActivity reads, "tour_search_key".
-                    bundle.putParcelable("tour_search_key",tourSearchResultModel);
+                    bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY,tourSearchResultModel);
                     AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
                 }
                 else {
@@ -115,7 +116,7 @@ public class MainTagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // overload selection. The city list is passed as the last argument.
                     TourSearchResultModel tourSearchResultModel = new TourSearchResultModel((String) null, mainTag.getName(),mainTag.getSearchTerm(),(String) null, cities);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("tour_search_key",tourSearchResultModel);
+                    bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY,tourSearchResultModel);
                     AppUtils.callActivityWithExtras(activity, MultiCityTourListActivity.class, false, bundle);
                 }
 

@@ -13,6 +13,7 @@ import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.activity.WebActivity;
 import com.velraria.loncitycruises.databinding.MoreInfoRowLayoutBinding;
 import com.velraria.loncitycruises.extras.InfoMenu;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 
 import java.util.List;
@@ -55,8 +56,8 @@ public class MoreInfoAdapter extends RecyclerView.Adapter<MoreInfoAdapter.ViewHo
         // and SocialsAdapter send to WebActivity.
         holder.binding.lnr.setOnClickListener((view)->{
             Bundle bundle = new Bundle();
-            bundle.putString("more_info_url", nv.getUrl());
-            bundle.putString("more_info_title", nv.getTitle());
+            bundle.putString(AppConstant.MORE_INFO_URL_KEY, nv.getUrl());
+            bundle.putString(AppConstant.MORE_INFO_TITLE_KEY, nv.getTitle());
             AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
         });
 

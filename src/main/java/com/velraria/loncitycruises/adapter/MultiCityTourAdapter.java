@@ -16,6 +16,7 @@ import com.velraria.loncitycruises.databinding.RowToursHorizontalBinding;
 import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.model.City;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public class MultiCityTourAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // keeps its own title for the next bind.
                 TourSearchResultModel seeAll = new TourSearchResultModel(tsr.getCity(), title,
                         tsr.getSearchTerm(), tsr.getPropertyId(), tsr.getImageUrl(), tsr.getTours());
-                bundle.putParcelable("tour_search_key", seeAll);
+                bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, seeAll);
                 AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
             });
             // A new nested adapter is built on every bind, so a recycled row shows the new

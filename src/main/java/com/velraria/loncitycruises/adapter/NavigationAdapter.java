@@ -24,6 +24,7 @@ import com.velraria.loncitycruises.fragment.ExploreFragment;
 import com.velraria.loncitycruises.fragment.FeedBackFragment;
 import com.velraria.loncitycruises.fragment.MyTicketsFragment;
 import com.velraria.loncitycruises.model.Navigation;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 
 import java.util.List;
@@ -117,37 +118,37 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
             // Positions 0, 1 and 5 cast activity to HomeActivity, so the adapter must be created
             // by one.
             Application app = (Application) activity.getApplication();
-            ((HomeActivity) activity).loadFragment(new ExploreFragment(app), "HOME_FRAGMENT_TAG");
+            ((HomeActivity) activity).loadFragment(new ExploreFragment(app), AppConstant.HOME_FRAGMENT_TAG);
         } else if (position == 1) {
             headerFrame.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             ivLogo.setVisibility(View.GONE);
             tvHeader.setVisibility(View.VISIBLE);
             ivAdd.setVisibility(View.VISIBLE);
             tvHeader.setText(activity.getString(R.string.my_tickets));
-            ((HomeActivity) activity).loadFragment(new MyTicketsFragment(), "MY_TICKETS_FRAGMENT_TAG");
+            ((HomeActivity) activity).loadFragment(new MyTicketsFragment(), AppConstant.MY_TICKETS_FRAGMENT_TAG);
         } else if (position == 5) {
             ivLogo.setVisibility(View.GONE);
             tvHeader.setVisibility(View.GONE);
             ivAdd.setVisibility(View.GONE);
             // Feedback hides all header views and uses the primary colour behind them.
             headerFrame.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimary));
-            ((HomeActivity)activity).loadFragment(new FeedBackFragment(),"FFEDBACK_FRAGMENT_TAG");
+            ((HomeActivity)activity).loadFragment(new FeedBackFragment(),AppConstant.FFEDBACK_FRAGMENT_TAG);
         } else if (position == 2) {
             // Positions 2 to 4 open WebActivity and leave the header unchanged. The extras keys
             // match MoreInfoAdapter's.
             Bundle bundle = new Bundle();
-            bundle.putString("more_info_title", activity.getResources().getString(R.string.faq));
-            bundle.putString("more_info_url", activity.getResources().getString(R.string.url_faq));
+            bundle.putString(AppConstant.MORE_INFO_TITLE_KEY, activity.getResources().getString(R.string.faq));
+            bundle.putString(AppConstant.MORE_INFO_URL_KEY, activity.getResources().getString(R.string.url_faq));
             AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
         } else if (position == 3) {
             Bundle bundle = new Bundle();
-            bundle.putString("more_info_title", activity.getResources().getString(R.string.terms));
-            bundle.putString("more_info_url", activity.getResources().getString(R.string.url_terms));
+            bundle.putString(AppConstant.MORE_INFO_TITLE_KEY, activity.getResources().getString(R.string.terms));
+            bundle.putString(AppConstant.MORE_INFO_URL_KEY, activity.getResources().getString(R.string.url_terms));
             AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
         } else if (position == 4) {
             Bundle bundle = new Bundle();
-            bundle.putString("more_info_title", activity.getResources().getString(R.string.privacy));
-            bundle.putString("more_info_url", activity.getResources().getString(R.string.url_privacy));
+            bundle.putString(AppConstant.MORE_INFO_TITLE_KEY, activity.getResources().getString(R.string.privacy));
+            bundle.putString(AppConstant.MORE_INFO_URL_KEY, activity.getResources().getString(R.string.url_privacy));
             AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
         }
     }

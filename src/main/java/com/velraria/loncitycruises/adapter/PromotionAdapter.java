@@ -16,6 +16,7 @@ import com.velraria.loncitycruises.activity.TourListActivity;
 import com.velraria.loncitycruises.databinding.RowPromotionBinding;
 import com.velraria.loncitycruises.model.Promotion;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.squareup.picasso.Picasso;
 
@@ -93,7 +94,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             null, null);
                     Bundle bundle = new Bundle();
                     // This is the same extras key MultiCityTourAdapter uses for TourListActivity.
-                    bundle.putParcelable("tour_search_key", tsr);
+                    bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, tsr);
                     AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
                 }
             });

@@ -15,6 +15,7 @@ import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.activity.WebActivity;
 import com.velraria.loncitycruises.databinding.RowSocialBinding;
 import com.velraria.loncitycruises.model.Social;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.squareup.picasso.Picasso;
 
@@ -74,7 +75,7 @@ public class SocialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Only the URL is passed. Unlike the other WebActivity callers, no
                 // "more_info_title" is sent.
                 Bundle bundle = new Bundle();
-                bundle.putString("more_info_url", social.getLink());
+                bundle.putString(AppConstant.MORE_INFO_URL_KEY, social.getLink());
                 AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
             });
 

@@ -19,6 +19,7 @@ import com.velraria.loncitycruises.databinding.RowExperienceBinding;
 import com.velraria.loncitycruises.model.City;
 import com.velraria.loncitycruises.model.TopRate;
 import com.velraria.loncitycruises.model.TourSearchResultModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.squareup.picasso.Picasso;
 
@@ -93,7 +94,7 @@ public class TopRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // type throws when tapped.
                 if (list.getType().compareToIgnoreCase("web") == 0) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("more_info_url", list.getWebUrl());
+                    bundle.putString(AppConstant.MORE_INFO_URL_KEY, list.getWebUrl());
                     AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
                 } else if (list.getType().compareToIgnoreCase("searchTerm") == 0 && list.getPropertyId() != null) {
                     // The name passed on is uppercased, matching the row title.
@@ -101,14 +102,14 @@ public class TopRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     TourSearchResultModel searchResultModel = new TourSearchResultModel(null,
                             propName, list.getSearchTerm(), list.getPropertyId(), null, null);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("tour_search_key", searchResultModel);
+                    bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, searchResultModel);
                     AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
                 } else {
                     // The cast fixes which constructor overload the null first argument selects.
                     TourSearchResultModel searchResultModel = new TourSearchResultModel((String)null,
                             list.getTitle(), list.getSearchTerm(), null, cities);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("tour_search_key", searchResultModel);
+                    bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, searchResultModel);
                     AppUtils.callActivityWithExtras(activity, MultiCityTourListActivity.class, false, bundle);
                 }
             });

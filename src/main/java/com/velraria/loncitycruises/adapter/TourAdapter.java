@@ -15,6 +15,7 @@ import com.velraria.loncitycruises.databinding.RowTourBinding;
 import com.velraria.loncitycruises.extras.Application;
 import com.velraria.loncitycruises.fragment.Tour;
 import com.velraria.loncitycruises.fragment.TourSettings;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.TourFragmentUtils;
 import com.squareup.picasso.Picasso;
@@ -78,8 +79,8 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             Tour list = tours.get(position);
             // English text is always requested, whatever the device locale.
-            binding.tvTitle.setText(TourFragmentUtils.getTourLocalizedInfo(list, "title", "en").value());
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(list, "description", "en").value(), binding.tvSubtitle);
+            binding.tvTitle.setText(TourFragmentUtils.getTourLocalizedInfo(list, AppConstant.TITLE, AppConstant.EN_LANG).value());
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(list, AppConstant.DESCRIPTION, AppConstant.EN_LANG).value(), binding.tvSubtitle);
             String url = TourFragmentUtils.getFirstMediaImageUrl(list);
             // Without media (a null or empty URL) the row shows no image, not a recycled one.
             if (url != null && !url.isEmpty()) {
@@ -88,7 +89,7 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Picasso.get().cancelRequest(binding.ivImage);
                 binding.ivImage.setImageDrawable(null);
             }
-            TourSettings tourSettings = TourFragmentUtils.getTourSetting(list, "displayPrice");
+            TourSettings tourSettings = TourFragmentUtils.getTourSetting(list, AppConstant.SETTINGS_DISPLAY_PRICE);
             // Without a displayPrice setting, the price text is cleared.
             if (tourSettings != null) {
                 binding.tvPrice.setText(tourSettings.value());

@@ -20,6 +20,7 @@ import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.activity.CongratulationActivity;
 import com.velraria.loncitycruises.databinding.QuestionLayoutBinding;
 import com.velraria.loncitycruises.model.Question;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.CustomViewPager;
 import com.velraria.loncitycruises.utility.SharedPreferenceUtil;
 
@@ -205,7 +206,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                     // For example, a score of 4 over 5 questions gives "4/5".
                     String qut = quetion_num[0] + "/" + quetion_num[1];
                     activity.startActivity(new Intent(activity, CongratulationActivity.class)
-                            .putExtra("score", qut));
+                            .putExtra(AppConstant.SCORE, qut));
                     // The quiz is finished so Back does not return to answered questions.
                     activity.finish();
                 }

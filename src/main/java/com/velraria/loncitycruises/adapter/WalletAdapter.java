@@ -16,6 +16,7 @@ import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.activity.SelfServeActivity;
 import com.velraria.loncitycruises.databinding.RowFoldableTicketsBinding;
 import com.velraria.loncitycruises.model.OrderModel;
+import com.velraria.loncitycruises.utility.AppConstant;
 import com.velraria.loncitycruises.utility.AppUtils;
 import com.velraria.loncitycruises.utility.Utils;
 
@@ -77,7 +78,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Date and time are joined with a space and parsed as "MM/dd/yyyy HH:mm:ss". The same
             // joined string feeds every date shown below.
             Date tourDate = Utils.parseDate(orderModel.getTourDate() +
-                    " " + orderModel.getTourTime(), "MM/dd/yyyy HH:mm:ss");
+                    " " + orderModel.getTourTime(), Utils.dateFormat_MMddyyyy_HHmmss);
             boolean pastEvent = Utils.isPastEvent(tourDate);
             // Sums product quantities starting from 0. For example, quantities 2 and 3 give "5",
             // and no products give "0". Integer::sum only combines partial results on parallel
@@ -106,7 +107,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // "order".
             binding.ticketContent.btnViewThisReservation.setOnClickListener(view -> {
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("order", orderModel);
+                bundle.putParcelable(AppConstant.ORDER_MODEL, orderModel);
                 AppUtils.callActivityWithExtras(activity, SelfServeActivity.class, false, bundle);
             });
 

@@ -79,7 +79,7 @@ public class ExploreFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Log.d("lcc", "onResume");
+        Log.d(AppConstant.LOG_TAG, "onResume");
         // Resuming sets the video URI again, so playback starts from the beginning. Each call also
         // mutes audio and fetches content again, so both happen on first show and on every resume.
         playVideo("android.resource://" + activity.getPackageName() + "/" + R.raw.lcc_final);
@@ -201,7 +201,7 @@ public class ExploreFragment extends Fragment {
             title = title.toUpperCase();
             TourSearchResultModel model = new TourSearchResultModel(selectedCity.getDisplayName(), title, selectedCruiseType.getSearchTerm(), selectedCity.getPropertyId(), null, null);
             Bundle bundle = new Bundle();
-            bundle.putParcelable("tour_search_key", model);
+            bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, model);
             AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
         });
     }

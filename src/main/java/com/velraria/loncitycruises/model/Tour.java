@@ -7,6 +7,7 @@ import com.google.common.collect.Collections2;
 import com.google.common.collect.Lists;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.velraria.loncitycruises.utility.AppConstant;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -121,19 +122,19 @@ public class Tour implements Serializable, Parcelable {
      * Fixed value ids, always in the "en" locale. Each returns "" when the text is absent.
      */
     public String getAboutTour() {
-        return getLocalizedInfo("whatYouGet", "en");
+        return getLocalizedInfo(AppConstant.TOUR_ABOUT_KEY, AppConstant.TOUR_LANG_ENG_KEY);
     }
 
     public String getOverviewTour() {
-        return getLocalizedInfo("description", "en");
+        return getLocalizedInfo(AppConstant.TOUR_OVERVIEW_KEY, AppConstant.TOUR_LANG_ENG_KEY);
     }
 
     public String getLocationTour() {
-        return getLocalizedInfo("whereToMeet", "en");
+        return getLocalizedInfo(AppConstant.TOUR_LOCATION_KEY, AppConstant.TOUR_LANG_ENG_KEY);
     }
 
     public String getScheduleTour() {
-        return getLocalizedInfo("schedule", "en");
+        return getLocalizedInfo(AppConstant.TOUR_SCHEDULE_KEY, AppConstant.TOUR_LANG_ENG_KEY);
     }
 
     /**

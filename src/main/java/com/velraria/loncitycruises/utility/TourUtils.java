@@ -14,12 +14,12 @@ public class TourUtils {
     public static String getTourTitle(Tour tour) {
         // Takes the first "en" localization, compared case-insensitively, and then its first
         // "title" value. Returns an empty string if either is absent.
-        List<LocalizedInfo> localizations = Lists.newArrayList(Collections2.filter(tour.getLocalizedInfo(), l -> l.getLocale().compareToIgnoreCase("en") == 0));
+        List<LocalizedInfo> localizations = Lists.newArrayList(Collections2.filter(tour.getLocalizedInfo(), l -> l.getLocale().compareToIgnoreCase(AppConstant.TOUR_LANG_ENG_KEY) == 0));
         if (localizations == null || localizations.size() < 1) return "";
 
         LocalizedInfo localization = localizations.get(0);
 
-        List<Value> values = Lists.newArrayList(Collections2.filter(localization.getValues(), v -> v.getId().compareToIgnoreCase("title") == 0));
+        List<Value> values = Lists.newArrayList(Collections2.filter(localization.getValues(), v -> v.getId().compareToIgnoreCase(AppConstant.TITLE) == 0));
         if (values == null || values.size() < 1) return "";
 
         Value titleValue = values.get(0);
