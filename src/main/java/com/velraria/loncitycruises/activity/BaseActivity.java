@@ -49,11 +49,11 @@ public class BaseActivity extends AppCompatActivity {
         AppUtils.callActivityWithExtras(this, TourActivity.class, false, bundle);
     }
 
-    public void redirectToTourActivity(String tourId, String bookingType, String proeprtyId) {
+    public void redirectToTourActivity(String tourId, String bookingType, String propertyId) {
             Bundle bundle = new Bundle();
             bundle.putString(AppConstant.TOUR_ID_KEY, tourId);
             bundle.putString(AppConstant.BOOKING_TYPE_ID_KEY, bookingType);
-            bundle.putString(AppConstant.PROPERTY_TYPE_ID_KEY, proeprtyId);
+            bundle.putString(AppConstant.PROPERTY_TYPE_ID_KEY, propertyId);
             AppUtils.callActivityWithExtras(this, TourActivity.class, false, bundle);
         }
 

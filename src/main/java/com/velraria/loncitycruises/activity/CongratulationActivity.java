@@ -26,8 +26,8 @@ public class CongratulationActivity extends AppCompatActivity {
     }
 
     private void init() {
-        String mScore = getIntent().getStringExtra(AppConstant.SCORE);
-        binding.tvScore.setText(mScore);
+        String score = getIntent().getStringExtra(AppConstant.SCORE);
+        binding.tvScore.setText(score);
 
         // The screen closes on a timer, not on user input.
         new Handler().postDelayed(new Runnable() {

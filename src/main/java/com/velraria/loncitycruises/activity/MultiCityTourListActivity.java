@@ -45,11 +45,11 @@ public class MultiCityTourListActivity extends BaseActivity {
 					List<TourSearchResultModel> resultModels = new
 							ArrayList<>(Collections2.transform(tourSearchResultModel.getCities(),
 							city -> {
-								List<Tour> arrayList = TourFragmentUtils.getTours(
+								List<Tour> cityTours = TourFragmentUtils.getTours(
 										searchResults, city.getPropertyId());
 								String title = tourSearchResultModel.getTitle();
 								return new TourSearchResultModel(city,
-										title, tourSearchResultModel.getSearchTerm(), city.getPropertyId(), arrayList);
+										title, tourSearchResultModel.getSearchTerm(), city.getPropertyId(), cityTours);
 							}));
 					binding.stateful.showContent();
 

@@ -132,7 +132,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
             ivAdd.setVisibility(View.GONE);
             // Feedback hides all header views and uses the primary colour behind them.
             headerFrame.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimary));
-            ((HomeActivity)activity).loadFragment(new FeedBackFragment(),AppConstant.FFEDBACK_FRAGMENT_TAG);
+            ((HomeActivity)activity).loadFragment(new FeedBackFragment(),AppConstant.FEEDBACK_FRAGMENT_TAG);
         } else if (position == 2) {
             // Positions 2 to 4 open WebActivity and leave the header unchanged. The extras keys
             // match MoreInfoAdapter's.

@@ -74,12 +74,12 @@ public class TopRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void bind(int position) {
-            TopRate list = topRates.get(position);
+            TopRate topRate = topRates.get(position);
             // Title and subtitle are shown uppercased, so both must be non-null or toUpperCase
             // throws.
-            binding.tvTitle.setText(list.getTitle().toUpperCase());
-            binding.tvSubtitle.setText(list.getSubTitle().toUpperCase());
-            String url = list.getUrl();
+            binding.tvTitle.setText(topRate.getTitle().toUpperCase());
+            binding.tvSubtitle.setText(topRate.getSubTitle().toUpperCase());
+            String url = topRate.getUrl();
             // Without an image URL, no image request is made and the image view is cleared.
             if (url != null) {
                 Picasso.get().load(url).centerInside().fit().into(binding.ivImg);
@@ -92,22 +92,22 @@ public class TopRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.getRoot().setOnClickListener(view -> {
                 // The type is matched case-insensitively, so "WEB" and "web" both qualify. A null
                 // type throws when tapped.
-                if (list.getType().compareToIgnoreCase("web") == 0) {
+                if (topRate.getType().compareToIgnoreCase("web") == 0) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(AppConstant.MORE_INFO_URL_KEY, list.getWebUrl());
+                    bundle.putString(AppConstant.MORE_INFO_URL_KEY, topRate.getWebUrl());
                     AppUtils.callActivityWithExtras(activity, WebActivity.class, false, bundle);
-                } else if (list.getType().compareToIgnoreCase("searchTerm") == 0 && list.getPropertyId() != null) {
+                } else if (topRate.getType().compareToIgnoreCase("searchTerm") == 0 && topRate.getPropertyId() != null) {
                     // The name passed on is uppercased, matching the row title.
-                    String propName = list.getTitle().toUpperCase();
+                    String propName = topRate.getTitle().toUpperCase();
                     TourSearchResultModel searchResultModel = new TourSearchResultModel(null,
-                            propName, list.getSearchTerm(), list.getPropertyId(), null, null);
+                            propName, topRate.getSearchTerm(), topRate.getPropertyId(), null, null);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, searchResultModel);
                     AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
                 } else {
                     // The cast fixes which constructor overload the null first argument selects.
                     TourSearchResultModel searchResultModel = new TourSearchResultModel((String)null,
-                            list.getTitle(), list.getSearchTerm(), null, cities);
+                            topRate.getTitle(), topRate.getSearchTerm(), null, cities);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, searchResultModel);
                     AppUtils.callActivityWithExtras(activity, MultiCityTourListActivity.class, false, bundle);

@@ -77,11 +77,11 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private void bind(int position) {
 
-            Tour list = tours.get(position);
+            Tour tour = tours.get(position);
             // English text is always requested, whatever the device locale.
-            binding.tvTitle.setText(TourFragmentUtils.getTourLocalizedInfo(list, AppConstant.TITLE, AppConstant.EN_LANG).value());
-            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(list, AppConstant.DESCRIPTION, AppConstant.EN_LANG).value(), binding.tvSubtitle);
-            String url = TourFragmentUtils.getFirstMediaImageUrl(list);
+            binding.tvTitle.setText(TourFragmentUtils.getTourLocalizedInfo(tour, AppConstant.TITLE, AppConstant.EN_LANG).value());
+            AppUtils.setHtmlText(TourFragmentUtils.getTourLocalizedInfo(tour, AppConstant.DESCRIPTION, AppConstant.EN_LANG).value(), binding.tvSubtitle);
+            String url = TourFragmentUtils.getFirstMediaImageUrl(tour);
             // Without media (a null or empty URL) the row shows no image, not a recycled one.
             if (url != null && !url.isEmpty()) {
                 Picasso.get().load(url).centerCrop().fit().into(binding.ivImage);
@@ -89,7 +89,7 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Picasso.get().cancelRequest(binding.ivImage);
                 binding.ivImage.setImageDrawable(null);
             }
-            TourSettings tourSettings = TourFragmentUtils.getTourSetting(list, AppConstant.SETTINGS_DISPLAY_PRICE);
+            TourSettings tourSettings = TourFragmentUtils.getTourSetting(tour, AppConstant.SETTINGS_DISPLAY_PRICE);
             // Without a displayPrice setting, the price text is cleared.
             if (tourSettings != null) {
                 binding.tvPrice.setText(tourSettings.value());
@@ -100,7 +100,7 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Navigation happens only when the host is a BaseActivity. Otherwise a tap does
                 // nothing.
                 if (activity instanceof BaseActivity)
-                    ((BaseActivity)activity).redirectToTourActivity(list.tourId());
+                    ((BaseActivity)activity).redirectToTourActivity(tour.tourId());
             });
         }
     }

@@ -37,14 +37,14 @@ public class ViewPagerAdapter extends PagerAdapter {
     private int score = 0;
     private boolean isLast = false;
     private CustomViewPager viewPager;
-    private Drawable violetDrawable, greenDrawale;
+    private Drawable violetDrawable, greenDrawable;
     private int white;
 
     public ViewPagerAdapter(Activity activity, List<Question> questionList, CustomViewPager viewPager) {
         this.activity = activity;
         this.questionList = questionList;
         this.viewPager = viewPager;
-        greenDrawale = ContextCompat.getDrawable(activity, R.drawable.green_rect);
+        greenDrawable = ContextCompat.getDrawable(activity, R.drawable.green_rect);
         violetDrawable = ContextCompat.getDrawable(activity, R.drawable.violet_rect);
         white = ContextCompat.getColor(activity, R.color.white);
         layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -176,15 +176,15 @@ public class ViewPagerAdapter extends PagerAdapter {
      */
     private void setCorrectAns(int flag, QuestionLayoutBinding binding, boolean isChosenCorrect){
         if(flag == 1){
-            binding.optionFrame1.setBackground(greenDrawale);
+            binding.optionFrame1.setBackground(greenDrawable);
             binding.ivCorrect1.setVisibility(View.VISIBLE);
             binding.tvOption1.setTextColor(white);
         }else if(flag == 2){
-            binding.optionFrame2.setBackground(greenDrawale);
+            binding.optionFrame2.setBackground(greenDrawable);
             binding.ivCorrect2.setVisibility(View.VISIBLE);
             binding.tvOption2.setTextColor(white);
         }else if (flag == 3){
-            binding.optionFrame3.setBackground(greenDrawale);
+            binding.optionFrame3.setBackground(greenDrawable);
             binding.ivCorrect3.setVisibility(View.VISIBLE);
             binding.tvOption3.setTextColor(white);
         }

@@ -138,8 +138,8 @@ public class ExploreFragment extends Fragment {
 
         // setStreamMute acts on the device's whole music stream, not just this view; onPause turns
         // it back on.
-        AudioManager amanager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        amanager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+        AudioManager audioManager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
         fetchData();
     }
 

@@ -114,10 +114,10 @@ public class OrderModel implements Serializable, Parcelable {
         // Collections2.transform returns a lazy view. Copying it into an ArrayList runs each
         // ProductModel constructor once, here, and gives a mutable list that can be written to a
         // Parcel.
-        this.products = new ArrayList<>(Collections2.transform(order.confirmation().fragments().bookingConfirmation().lineItemsDesc(), demo -> new ProductModel(demo)));
+        this.products = new ArrayList<>(Collections2.transform(order.confirmation().fragments().bookingConfirmation().lineItemsDesc(), lineItem -> new ProductModel(lineItem)));
         // With no guest names, guests stays the empty list from its initializer.
         if (order.centamanBooking().BookingGuests() != null && order.centamanBooking().BookingGuests().size() > 0) {
-            this.guests = new ArrayList<>(Collections2.transform(order.centamanBooking().BookingGuests(), demo -> demo.GuestName()));
+            this.guests = new ArrayList<>(Collections2.transform(order.centamanBooking().BookingGuests(), guest -> guest.GuestName()));
         }
         this.destination=order.confirmation().destination();
         this.departure = order.confirmation().departure();

@@ -81,14 +81,14 @@ public class TourSearchResultModel implements Serializable, Parcelable {
     }
 
     public TourSearchResultModel(String city, String title, String searchTerm, String propertyId, String imageUrl
-            ,List<Tour> tours,String subitte) {
+            ,List<Tour> tours,String subtitle) {
         this.city = city;
         this.title = title;
         this.searchTerm = searchTerm;
         this.propertyId = propertyId;
         this.imageUrl = imageUrl;
         this.tours = tours;
-        this.subtitle = subitte;
+        this.subtitle = subtitle;
     }
 
     public TourSearchResultModel(String city, String title, String searchTerm, String propertyId, List<City> cities) {

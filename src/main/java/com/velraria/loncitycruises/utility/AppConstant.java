@@ -15,7 +15,7 @@ public class AppConstant {
     public static final String HOME_FRAGMENT_TAG = "HOME_FRAGMENT_TAG";
     public static final String BUY_TICKETS_FRAGMENT_TAG = "BUY_TICKETS_FRAGMENT_TAG";
     public static final String MORE_INFO_FRAGMENT_TAG = "MORE_INFO_FRAGMENT_TAG";
-    public static final String FFEDBACK_FRAGMENT_TAG = "FFEDBACK_FRAGMENT_TAG";
+    public static final String FEEDBACK_FRAGMENT_TAG = "FFEDBACK_FRAGMENT_TAG";
     public static final String MORE_INFO_TITLE_KEY = "more_info_title";
     public static final String MORE_INFO_URL_KEY = "more_info_url";
     /**
@@ -55,7 +55,7 @@ public class AppConstant {
     public static final String WHAT_YOU_GET = "whatYouGet";
     public static final String WHERE_TO_MEET = "whereToMeet";
     public static final String ORDERS_KEY = "orders";
-    public static final String PENDNG_ORDERS_KEY = "pending_orders";
+    public static final String PENDING_ORDERS_KEY = "pending_orders";
     public static final String SCORE = "score";
     public static final String REFERRAL_KEY = "employee_referral";
     public static final String PHONE = "phone";
