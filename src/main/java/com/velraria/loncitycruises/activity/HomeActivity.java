@@ -205,8 +205,6 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override public boolean onNavigationItemSelected(MenuItem item) {
-        item.getItemId();
-
         // Any item just closes the drawer; the item id does not choose a screen.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);

@@ -23,7 +23,7 @@ public class MultiCityTourListActivity extends BaseActivity {
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.<ActivityMultiCityTourListBinding>setContentView(this, R.layout.activity_multi_city_tour_list);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_multi_city_tour_list);
 
 		binding.stateful.showLoading();
 		// Without the "tour_search_key" extra, the screen stays in its loading state and nothing

@@ -43,7 +43,6 @@ public class QuestionActivity extends AppCompatActivity {
     }
 
     private void getQuestionList() {
-        List<Question> list = null;
         Type type = new TypeToken<List<Question>>() {
         }.getType();
         String jsonString = "";
@@ -52,8 +51,7 @@ public class QuestionActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        list = new Gson().fromJson(jsonString, type);
-        questionList = list;
+        questionList = new Gson().fromJson(jsonString, type);
         binding.tvScore.setText("Your Score:" + String.valueOf(SharedPreferenceUtil.getScore()) + "/" + questionList.size());
         setAdapter();
     }
@@ -70,7 +68,7 @@ public class QuestionActivity extends AppCompatActivity {
                 // Advances only when the current question is marked selected; the pager position
                 // doubles as the list index.
                 if (questionList.get(binding.viewPager.getCurrentItem()).isSelect()) {
-                    binding.viewPager.setCurrentItem((binding.viewPager.getCurrentItem()) + 1);
+                    binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
                 }
 
             }

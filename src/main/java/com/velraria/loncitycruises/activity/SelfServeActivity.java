@@ -42,7 +42,7 @@ public class SelfServeActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_self_serve);
-    orderModel = (OrderModel) getIntent().getExtras().getParcelable(AppConstant.ORDER_MODEL);
+    orderModel = getIntent().getExtras().getParcelable(AppConstant.ORDER_MODEL);
 
     binding.webview.getSettings().setJavaScriptEnabled(true);
     binding.webview.setWebViewClient(

@@ -82,7 +82,6 @@ public class SplashActivity extends BaseActivity {
             OrderDeepLink orderDeepLink = new Gson().fromJson(sessionParams.toString(), OrderDeepLink.class);
             // A pending order is queued only when the link carries a non-empty order id.
             if (orderDeepLink != null && orderDeepLink.getOrderId() != null && !orderDeepLink.getOrderId().isEmpty()) {
-                String pendingOrder = new Gson().toJson(orderDeepLink);
                 app.getOrderManager().addPendingOrder(orderDeepLink);
             }
         }

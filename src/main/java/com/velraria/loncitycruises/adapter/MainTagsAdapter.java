@@ -112,9 +112,8 @@ public class MainTagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
                 }
                 else {
-                    // The (String) casts give the null arguments a fixed type for constructor
-                    // overload selection. The city list is passed as the last argument.
-                    TourSearchResultModel tourSearchResultModel = new TourSearchResultModel((String) null, mainTag.getName(),mainTag.getSearchTerm(),(String) null, cities);
+                    // The city list is passed as the last argument.
+                    TourSearchResultModel tourSearchResultModel = new TourSearchResultModel(null, mainTag.getName(),mainTag.getSearchTerm(),null, cities);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY,tourSearchResultModel);
                     AppUtils.callActivityWithExtras(activity, MultiCityTourListActivity.class, false, bundle);

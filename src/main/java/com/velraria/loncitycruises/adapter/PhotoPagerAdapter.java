@@ -73,7 +73,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     {
         // Pages are removed only when the container is a ViewPager.
         if (container instanceof ViewPager) {
-            ((ViewPager)container).removeView((View)object);
+            container.removeView((View)object);
         }
     }
 }

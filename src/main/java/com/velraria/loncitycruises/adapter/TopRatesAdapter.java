@@ -105,8 +105,7 @@ public class TopRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, searchResultModel);
                     AppUtils.callActivityWithExtras(activity, TourListActivity.class, false, bundle);
                 } else {
-                    // The cast fixes which constructor overload the null first argument selects.
-                    TourSearchResultModel searchResultModel = new TourSearchResultModel((String)null,
+                    TourSearchResultModel searchResultModel = new TourSearchResultModel(null,
                             topRate.getTitle(), topRate.getSearchTerm(), null, cities);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable(AppConstant.TOUR_SEARCH_KEY, searchResultModel);

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.velraria.loncitycruises.R;
 import com.velraria.loncitycruises.activity.CongratulationActivity;
@@ -65,7 +64,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @NonNull
@@ -202,11 +201,10 @@ public class ViewPagerAdapter extends PagerAdapter {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String[] quetion_num = {SharedPreferenceUtil.getScore() + "", questionList.size() + ""};
                     // For example, a score of 4 over 5 questions gives "4/5".
-                    String qut = quetion_num[0] + "/" + quetion_num[1];
+                    String scoreText = SharedPreferenceUtil.getScore() + "/" + questionList.size();
                     activity.startActivity(new Intent(activity, CongratulationActivity.class)
-                            .putExtra(AppConstant.SCORE, qut));
+                            .putExtra(AppConstant.SCORE, scoreText));
                     // The quiz is finished so Back does not return to answered questions.
                     activity.finish();
                 }

@@ -106,7 +106,6 @@ public class ExploreFragment extends Fragment {
 
         }
 
-        mediaController = new MediaController(activity);
         mediaController = new MediaController(activity) {
             @Override
             public boolean dispatchKeyEvent(KeyEvent event) {

@@ -136,7 +136,6 @@ public class HomeFragment extends Fragment {
                                 // query order.
                                 return Double.compare(bp, ap);
                             });
-                            itemData = new Gson().toJson(tourList);
                             // A new adapter is created for each emitted response.
                             adapter = new HomeAdapter(activity, tourList);
                             binding.recyclerView.setAdapter(adapter);

@@ -33,7 +33,7 @@ public class Attendee implements Serializable, Parcelable {
      */
     protected Attendee(Parcel in) {
         firstName = (String) in.readValue((String.class.getClassLoader()));
-        lastName = (Object) in.readValue((Object.class.getClassLoader()));
+        lastName = in.readValue((Object.class.getClassLoader()));
     }
 
     public Attendee() {

@@ -30,7 +30,7 @@ public class Attendee_ implements Serializable, Parcelable {
      */
     protected Attendee_(Parcel in) {
         firstName = (String) in.readValue((String.class.getClassLoader()));
-        lastName = (Object) in.readValue((Object.class.getClassLoader()));
+        lastName = in.readValue((Object.class.getClassLoader()));
     }
 
     public Attendee_() {

@@ -28,7 +28,6 @@ public class RestApi {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create());
 
-        RxJava2CallAdapterFactory.create();
         return builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(serviceClass);
     }
 
