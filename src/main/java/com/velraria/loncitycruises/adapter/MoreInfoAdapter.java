@@ -34,9 +34,9 @@ public class MoreInfoAdapter extends RecyclerView.Adapter<MoreInfoAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
         MoreInfoRowLayoutBinding binding;
 
-        public ViewHolder(MoreInfoRowLayoutBinding itemView) {
-            super(itemView.getRoot());
-            binding=itemView;
+        public ViewHolder(MoreInfoRowLayoutBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding=itemBinding;
         }
     }
 

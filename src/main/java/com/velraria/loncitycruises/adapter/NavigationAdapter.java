@@ -61,9 +61,9 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         NavigationRecyclerviewLayoutBinding binding;
 
-        public ViewHolder(NavigationRecyclerviewLayoutBinding itemView) {
-            super(itemView.getRoot());
-            binding=itemView;
+        public ViewHolder(NavigationRecyclerviewLayoutBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding=itemBinding;
         }
     }
 

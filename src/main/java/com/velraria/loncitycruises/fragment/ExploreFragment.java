@@ -100,9 +100,9 @@ public class ExploreFragment extends Fragment {
         super.onDestroyView();
     }
 
-    private void playVideo(String string) {
-        if (string != null) {
-            binding.videoView.setVideoURI(Uri.parse(string));
+    private void playVideo(String videoUri) {
+        if (videoUri != null) {
+            binding.videoView.setVideoURI(Uri.parse(videoUri));
 
         }
 
